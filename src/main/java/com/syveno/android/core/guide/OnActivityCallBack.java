@@ -1,0 +1,5 @@
+package com.syveno.android.core.guide;
+
+public interface OnActivityCallBack {
+   void isActivityValid(boolean valid);
+}

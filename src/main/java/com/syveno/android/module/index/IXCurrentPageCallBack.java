@@ -1,0 +1,8 @@
+package com.syveno.android.module.index;
+
+/**
+ * Callback that reports which page index is now showing.
+ */
+public interface IXCurrentPageCallBack {
+    void currentPageIndex(int currentPageIndex);
+}

@@ -1,0 +1,23 @@
+package com.syveno.android.module.order;
+
+import android.view.View;
+
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+
+/**
+ * Stores the guide controller once the layout inflates, so other guide callbacks can remove the
+ * overlay later.
+ */
+class IXOrderCommitActivityClosure21 implements OnLayoutInflatedListener {
+    final IXOrderCommitActivity activity;
+
+    IXOrderCommitActivityClosure21(IXOrderCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLayoutInflated(View view, Controller controller) {
+        activity.mController = controller;
+    }
+}
