@@ -14,6 +14,130 @@ public final class IxProtoUserOpenAccount {
                 (com.google.protobuf.ExtensionRegistryLite) registry);
     }
 
+    public interface proto_user_open_accountOrBuilder extends
+            // @@protoc_insertion_point(interface_extends:ix.proto_user_open_account)
+            com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>optional .ix.item_header header = 1;</code>
+         * @return Whether the header field is set.
+         */
+        boolean hasHeader();
+        /**
+         * <code>optional .ix.item_header header = 1;</code>
+         * @return The header.
+         */
+        IxProtoHeader.item_header getHeader();
+        /**
+         * <code>optional .ix.item_header header = 1;</code>
+         */
+        IxProtoHeader.item_headerOrBuilder getHeaderOrBuilder();
+
+        /**
+         * <code>optional uint64 id = 2;</code>
+         * @return The id.
+         */
+        long getId();
+
+        /**
+         * <code>optional uint32 offset = 3;</code>
+         * @return The offset.
+         */
+        int getOffset();
+
+        /**
+         * <code>optional uint32 count = 4;</code>
+         * @return The count.
+         */
+        int getCount();
+
+        /**
+         * <code>optional uint32 total = 5;</code>
+         * @return The total.
+         */
+        int getTotal();
+
+        /**
+         * <code>optional .ix.item_company company = 6;</code>
+         * @return Whether the company field is set.
+         */
+        boolean hasCompany();
+        /**
+         * <code>optional .ix.item_company company = 6;</code>
+         * @return The company.
+         */
+        IxItemCompany.item_company getCompany();
+        /**
+         * <code>optional .ix.item_company company = 6;</code>
+         */
+        IxItemCompany.item_companyOrBuilder getCompanyOrBuilder();
+
+        /**
+         * <code>repeated .ix.item_account_group account_group = 7;</code>
+         */
+        java.util.List<IxItemAccountGroup.item_account_group>
+        getAccountGroupList();
+        /**
+         * <code>repeated .ix.item_account_group account_group = 7;</code>
+         */
+        IxItemAccountGroup.item_account_group getAccountGroup(int index);
+        /**
+         * <code>repeated .ix.item_account_group account_group = 7;</code>
+         */
+        int getAccountGroupCount();
+        /**
+         * <code>repeated .ix.item_account_group account_group = 7;</code>
+         */
+        java.util.List<? extends IxItemAccountGroup.item_account_groupOrBuilder>
+        getAccountGroupOrBuilderList();
+        /**
+         * <code>repeated .ix.item_account_group account_group = 7;</code>
+         */
+        IxItemAccountGroup.item_account_groupOrBuilder getAccountGroupOrBuilder(
+                int index);
+
+        /**
+         * <code>repeated .ix.item_account account_mt4lic = 8;</code>
+         */
+        java.util.List<IxItemAccount.item_account>
+        getAccountMt4LicList();
+        /**
+         * <code>repeated .ix.item_account account_mt4lic = 8;</code>
+         */
+        IxItemAccount.item_account getAccountMt4Lic(int index);
+        /**
+         * <code>repeated .ix.item_account account_mt4lic = 8;</code>
+         */
+        int getAccountMt4LicCount();
+        /**
+         * <code>repeated .ix.item_account account_mt4lic = 8;</code>
+         */
+        java.util.List<? extends IxItemAccount.item_accountOrBuilder>
+        getAccountMt4LicOrBuilderList();
+        /**
+         * <code>repeated .ix.item_account account_mt4lic = 8;</code>
+         */
+        IxItemAccount.item_accountOrBuilder getAccountMt4LicOrBuilder(
+                int index);
+
+        /**
+         * <code>optional uint32 result = 9;</code>
+         * @return The result.
+         */
+        int getResult();
+
+        /**
+         * <code>optional string comment = 10;</code>
+         * @return The comment.
+         */
+        String getComment();
+        /**
+         * <code>optional string comment = 10;</code>
+         * @return The bytes for comment.
+         */
+        com.google.protobuf.ByteString
+        getCommentBytes();
+    }
     /**
      * Protobuf type {@code ix.proto_user_open_account}
      */
@@ -167,6 +291,7 @@ public final class IxProtoUserOpenAccount {
                             IxProtoUserOpenAccount.proto_user_open_account.class, IxProtoUserOpenAccount.proto_user_open_account.Builder.class);
         }
 
+        private int bitField0_;
         public static final int HEADER_FIELD_NUMBER = 1;
         private IxProtoHeader.item_header header_;
         /**

@@ -123,7 +123,7 @@ public class IXDBHolidayCataMgr extends IXDBBaseDaoMgr<HolidayCata> implements I
         if (currentXPrices == null || currentXPrices.size() == 0)
             return false;
         List<HolidayCata> holidayCatas = protobufToHolidayCata(currentXPrices);
-        return deleteMultObject(holidayCatas, Holiday.class);
+        return deleteMultObject(holidayCatas, HolidayCata.class);
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.syveno.android.core.bean;
+
+public class IXDuserDepositInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.syveno.android.module.asset.bean;
+
+public class DailyStatementBean {
+}

@@ -1,0 +1,4 @@
+package com.syveno.android.module.banner.bean;
+
+public class BannerRequestBean {
+}

@@ -1,0 +1,4 @@
+package com.syveno.android.module.game.bean;
+
+public class GameGuideSwitchBean {
+}

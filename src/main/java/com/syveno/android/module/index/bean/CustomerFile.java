@@ -1,0 +1,4 @@
+package com.syveno.android.module.index.bean;
+
+public class CustomerFile {
+}

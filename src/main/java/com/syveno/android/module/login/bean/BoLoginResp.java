@@ -1,0 +1,4 @@
+package com.syveno.android.module.login.bean;
+
+public class BoLoginResp {
+}

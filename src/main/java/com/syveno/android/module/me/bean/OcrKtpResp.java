@@ -1,0 +1,4 @@
+package com.syveno.android.module.me.bean;
+
+public class OcrKtpResp {
+}

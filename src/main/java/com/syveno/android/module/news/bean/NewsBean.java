@@ -1,0 +1,4 @@
+package com.syveno.android.module.news.bean;
+
+public class NewsBean {
+}

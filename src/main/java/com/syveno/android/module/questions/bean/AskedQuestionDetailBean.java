@@ -1,0 +1,4 @@
+package com.syveno.android.module.questions.bean;
+
+public class AskedQuestionDetailBean {
+}

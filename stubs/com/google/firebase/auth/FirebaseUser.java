@@ -1,0 +1,8 @@
+// Stand-in for Firebase's FirebaseUser: a signed-in Firebase user (never produced here).
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+    public abstract String getUid();
+
+    public abstract String getEmail();
+}
