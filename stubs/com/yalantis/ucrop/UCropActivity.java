@@ -4,12 +4,15 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +27,7 @@ public class UCropActivity extends Activity {
         Intent result = new Intent();
         try {
             Bitmap source;
-            try (InputStream in = getContentResolver().openInputStream(input)) {
+            try (InputStream in = open(input)) {
                 source = BitmapFactory.decodeStream(in);
             }
             if (source == null) {
@@ -32,7 +35,7 @@ public class UCropActivity extends Activity {
             }
             Bitmap cropped = crop(source, request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0),
                     request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0));
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = create(output)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             result.putExtra(UCrop.EXTRA_OUTPUT_URI, output);
@@ -42,6 +45,17 @@ public class UCropActivity extends Activity {
             setResult(UCrop.RESULT_ERROR, result);
         }
         finish();
+    }
+
+    // File URIs are opened as files, others through the content resolver.
+    private InputStream open(Uri uri) throws IOException {
+        return ContentResolver.SCHEME_FILE.equals(uri.getScheme())
+                ? new FileInputStream(uri.getPath()) : getContentResolver().openInputStream(uri);
+    }
+
+    private OutputStream create(Uri uri) throws IOException {
+        return ContentResolver.SCHEME_FILE.equals(uri.getScheme())
+                ? new FileOutputStream(uri.getPath()) : getContentResolver().openOutputStream(uri);
     }
 
     private static Bitmap crop(Bitmap source, float ratioX, float ratioY) {

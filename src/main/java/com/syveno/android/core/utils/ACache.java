@@ -2,6 +2,7 @@ package com.syveno.android.core.utils;
 
 import android.content.Context;
 
+import com.syveno.android.core.api.util.MD5;
 import com.syveno.android.core.common.IXLog;
 
 import java.io.ByteArrayInputStream;
@@ -126,7 +127,7 @@ public class ACache {
     }
 
     private File newFile(String key) {
-        return new File(mCacheDir, String.valueOf(key.hashCode()));
+        return new File(mCacheDir, MD5.MD5_32bit(key));
     }
 
     private synchronized void writeBytes(String key, byte[] data) {

@@ -307,13 +307,16 @@ public class IXQuoteManager {
     }
 
     /**
-     * @param lineBranch LINE_BRANCH_NULL 时不切换线路，在当前线路上重连
+     * @param lineBranch LINE_BRANCH_NULL 时不切换线路，断开后在当前线路上重连
      */
     void reconnect(int lineBranch) {
         IXLog.i("--HQ----重连--");
         IXTCPRunnable taskRunnable = new IXTCPRunnable("HQ reconnect") {
             @Override
             public void run() {
+                if (getLineBranch() == IXTCPManager.LINE_BRANCH_NULL) {
+                    close();
+                }
                 reconnectTask(getLineBranch());
             }
         };

@@ -1,0 +1,129 @@
+package com.syveno.android.core.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * 状态栏着色。statusBarAlpha 0..255 是叠加在颜色上的黑色的不透明度，0 为原色。
+ */
+public class StatusBarUtil {
+
+    /**
+     * Colours the status bar of an ordinary activity.
+     */
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
+        Window window = activity.getWindow();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(calculateStatusColor(color, statusBarAlpha));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            ViewGroup decorView = (ViewGroup) window.getDecorView();
+            StatusBarView fakeStatusBar = findStatusBarView(decorView);
+            if (fakeStatusBar == null) {
+                decorView.addView(createStatusBarView(activity, calculateStatusColor(color, statusBarAlpha)));
+            } else {
+                fakeStatusBar.setBackgroundColor(calculateStatusColor(color, statusBarAlpha));
+            }
+            setRootView(activity);
+        }
+    }
+
+    /**
+     * Colours the status bar of an activity whose content is a DrawerLayout. The bar itself is
+     * made transparent and a coloured StatusBarView is placed at the top of the content layout, so
+     * the drawer slides over it.
+     */
+    public static void setColorForDrawerLayout(Activity activity, DrawerLayout drawerLayout, int color, int statusBarAlpha) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            return;
+        }
+        Window window = activity.getWindow();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        int barColor = calculateStatusColor(color, statusBarAlpha);
+        ViewGroup contentLayout = (ViewGroup) drawerLayout.getChildAt(0);
+        if (contentLayout.getChildCount() > 0 && contentLayout.getChildAt(0) instanceof StatusBarView) {
+            contentLayout.getChildAt(0).setBackgroundColor(barColor);
+        } else {
+            contentLayout.addView(createStatusBarView(activity, barColor), 0);
+        }
+        // Outside a LinearLayout the fake bar would cover the first child, so it is pushed down.
+        if (!(contentLayout instanceof LinearLayout) && contentLayout.getChildAt(1) != null) {
+            contentLayout.getChildAt(1).setPadding(0, getStatusBarHeight(activity), 0, 0);
+        }
+        drawerLayout.setFitsSystemWindows(false);
+        contentLayout.setFitsSystemWindows(false);
+        contentLayout.setClipToPadding(true);
+        View drawer = drawerLayout.getChildAt(1);
+        if (drawer != null) {
+            drawer.setFitsSystemWindows(false);
+        }
+    }
+
+    private static StatusBarView findStatusBarView(ViewGroup parent) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) instanceof StatusBarView) {
+                return (StatusBarView) parent.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static StatusBarView createStatusBarView(Activity activity, int color) {
+        StatusBarView statusBarView = new StatusBarView(activity);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
+        statusBarView.setLayoutParams(params);
+        statusBarView.setBackgroundColor(color);
+        return statusBarView;
+    }
+
+    /**
+     * Lets the content start below the status bar again after the translucent flag is set.
+     */
+    private static void setRootView(Activity activity) {
+        ViewGroup parent = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                child.setFitsSystemWindows(true);
+                ((ViewGroup) child).setClipToPadding(true);
+            }
+        }
+    }
+
+    private static int getStatusBarHeight(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
+     * Darkens the colour by alpha/255 towards black, e.g. alpha 0 keeps it, 255 gives black.
+     */
+    private static int calculateStatusColor(int color, int alpha) {
+        if (alpha == 0) {
+            return color;
+        }
+        float a = 1 - alpha / 255f;
+        int red = (int) (Color.red(color) * a + 0.5);
+        int green = (int) (Color.green(color) * a + 0.5);
+        int blue = (int) (Color.blue(color) * a + 0.5);
+        return 0xff << 24 | red << 16 | green << 8 | blue;
+    }
+}
