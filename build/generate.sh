@@ -25,7 +25,7 @@ done
 extra=()
 [ ${#packages[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${packages[*]}"):com.evmetra.x2sdk")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" "${extra[@]}" -I $FRAMEWORK -F $T/resources.ap_
+  -S src/main/res -A src/main/assets "${res_args[@]}" "${extra[@]}" -I $FRAMEWORK -F $T/resources.ap_
 
 protos=(src/main/proto/*.proto)
 if [ -e "${protos[0]}" ]; then

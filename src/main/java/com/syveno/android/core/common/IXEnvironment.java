@@ -21,6 +21,17 @@ public class IXEnvironment {
         return IXConfig.Trade_Standby_Port;
     }
 
+    /**
+     * Host of the quote (HQ) standby line (IXConfig setting ix.quote.standby.host).
+     */
+    public static String getHQStandbyLineURL() {
+        return IXConfig.HQ_Standby_IP;
+    }
+
+    public static int getHQStandbyLinePort() {
+        return IXConfig.HQ_Standby_Port;
+    }
+
     private static String environment() {
         String env = System.getProperty("ix.env");
         if (env == null || env.trim().length() == 0) {

@@ -9,10 +9,12 @@ package com.syveno.android.core.config;
  * <li>ix.trade.host / ix.trade.port: trade server, TCP (default 9100)</li>
  * <li>ix.trade.standby.host / ix.trade.standby.port: trade standby line (default: the trade server)</li>
  * <li>ix.quote.host / ix.quote.port: quote (HQ) server, TCP (default 9200)</li>
+ * <li>ix.quote.standby.host / ix.quote.standby.port: quote standby line (default: the quote server)</li>
  * <li>ix.api.url: back-office HTTP API base, without a trailing slash (default http://127.0.0.1:9300)</li>
  * <li>ix.web.url: base of the web (H5) pages, with a trailing slash (default: the API base + "/")</li>
  * <li>ix.h5.url: base of the site pages, with a trailing slash (default: the web base)</li>
  * <li>ix.chat.url: customer chat server base (default http://127.0.0.1:9400)</li>
+ * <li>ix.ocr.url: OCR / face check service base (default: the API base)</li>
  * </ul>
  */
 public class IXConfig {
@@ -28,6 +30,9 @@ public class IXConfig {
 
     public static String HQ_Server_IP = setting("ix.quote.host", LOCAL_HOST);
     public static int HQ_Port = portSetting("ix.quote.port", 9200);
+
+    public static String HQ_Standby_IP = setting("ix.quote.standby.host", HQ_Server_IP);
+    public static int HQ_Standby_Port = portSetting("ix.quote.standby.port", HQ_Port);
 
     /**
      * Callers append paths that start with a slash ("/loginApi", head image paths), so the base
@@ -51,6 +56,12 @@ public class IXConfig {
     public static String Front_URL = WEB_URL;
 
     public static String CHAT_URL = trimSlash(setting("ix.chat.url", "http://" + LOCAL_HOST + ":9400"));
+
+    /**
+     * Base of the OCR / face check service used by account opening; callers append
+     * "/openapi/...". Defaults to the back-office base.
+     */
+    public static String OCR_API_URL = trimSlash(setting("ix.ocr.url", API_DOMAIN_URL));
 
     //----------公司信息-------
     public static long CompanyId = 1L;

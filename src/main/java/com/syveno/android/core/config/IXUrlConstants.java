@@ -38,7 +38,7 @@ public class IXUrlConstants {
      * This is an absolute address, so it must not be prefixed with the base address the relative
      * paths use.
      */
-    public static String CONFIG_WITHDRAWALSCHEDULE_URL ="https://www.tradehost.example/withdrawalSchedule.html";
+    public static String CONFIG_WITHDRAWALSCHEDULE_URL =IXConfig.H5_URL + "withdrawalSchedule.html";
     public static String CONFIG_MONTHLYSTATEMENT_URL ="static/mobile.html#/monthlyStatement/dailyStatement?gts2CustomerId_no=@gts2CustomerId@";
 
     public static String CONFIG_GAME_LP_URL ="lp/lp34-plvz-201911hd.html?isLoginUser=@userType@";

@@ -56,7 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         String url = remoteMessage.getData().get("url");
         String sTemplateId = remoteMessage.getData().get("templateId");
-        String contentTemplate = String.valueOf(remoteMessage.getData().get("contentTemplate"));
+        String contentTemplate = remoteMessage.getData().get("contentTemplate");
         String sContentType =  remoteMessage.getData().get("contentType");
         String sFollowId = remoteMessage.getData().get("followId");
         String sBrowserType = remoteMessage.getData().get("browserType");
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bundle.putInt("contentType", contentType);
             bundle.putInt("browserType",browserType); //跳转浏览器
             intent.putExtras(bundle);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)

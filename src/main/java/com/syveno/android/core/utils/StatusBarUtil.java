@@ -12,32 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.evmetra.x2sdk.util.ChatStatusBarUtil;
+
 /**
  * 状态栏着色。statusBarAlpha 0..255 是叠加在颜色上的黑色的不透明度，0 为原色。
+ * setColor(Activity, int, int) 继承自聊天模块的 ChatStatusBarUtil。
  */
-public class StatusBarUtil {
-
-    /**
-     * Colours the status bar of an ordinary activity.
-     */
-    public static void setColor(Activity activity, int color, int statusBarAlpha) {
-        Window window = activity.getWindow();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(calculateStatusColor(color, statusBarAlpha));
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            ViewGroup decorView = (ViewGroup) window.getDecorView();
-            StatusBarView fakeStatusBar = findStatusBarView(decorView);
-            if (fakeStatusBar == null) {
-                decorView.addView(createStatusBarView(activity, calculateStatusColor(color, statusBarAlpha)));
-            } else {
-                fakeStatusBar.setBackgroundColor(calculateStatusColor(color, statusBarAlpha));
-            }
-            setRootView(activity);
-        }
-    }
+public class StatusBarUtil extends ChatStatusBarUtil {
 
     /**
      * Colours the status bar of an activity whose content is a DrawerLayout. The bar itself is
@@ -76,15 +57,6 @@ public class StatusBarUtil {
         }
     }
 
-    private static StatusBarView findStatusBarView(ViewGroup parent) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i) instanceof StatusBarView) {
-                return (StatusBarView) parent.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static StatusBarView createStatusBarView(Activity activity, int color) {
         StatusBarView statusBarView = new StatusBarView(activity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -92,20 +64,6 @@ public class StatusBarUtil {
         statusBarView.setLayoutParams(params);
         statusBarView.setBackgroundColor(color);
         return statusBarView;
-    }
-
-    /**
-     * Lets the content start below the status bar again after the translucent flag is set.
-     */
-    private static void setRootView(Activity activity) {
-        ViewGroup parent = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof ViewGroup) {
-                child.setFitsSystemWindows(true);
-                ((ViewGroup) child).setClipToPadding(true);
-            }
-        }
     }
 
     private static int getStatusBarHeight(Context context) {

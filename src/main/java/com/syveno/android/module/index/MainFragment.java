@@ -84,6 +84,8 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
 
     @BindView(R.id.title_bar)
     RelativeLayout mTitleBar;
+    @BindView(R.id.id_container)
+    RelativeLayout mCntainer;
 
     private FragmentManager mFragmentManager;
     private static final String INDEX_TAG = "INDEX_TAG";

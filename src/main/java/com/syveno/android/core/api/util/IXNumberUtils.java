@@ -39,6 +39,11 @@ public class IXNumberUtils {
         return new BigDecimal(String.valueOf(number)).divide(new BigDecimal(String.valueOf((int) Math.pow(10.0d, (double) digit))), digit, 4).doubleValue();
     }
 
+    public static double formatNumberByDigit(double number, int digit) {
+        // For raw integer prices held in a double, as in IXPositionUtil.
+        return formatNumberByDigit((int) number, digit);
+    }
+
     public static double formatNumberByDigitNoHalfUp(int number, int digit) {
         // Multiplies by 10^-digit with no rounding, so the result is only as exact as the double
         // power's string form.

@@ -393,12 +393,12 @@ public class IXQuoteManager {
 
         if (lineBranch == IXTCPManager.LINE_BRANCH_MAIN) {
             IXLog.i("-----hq修改配置--主线路");
-            serverIp = IXConfig.Quote_Server_IP;
-            serverPort = IXConfig.Quote_Port;
+            serverIp = IXConfig.HQ_Server_IP;
+            serverPort = IXConfig.HQ_Port;
         } else if (lineBranch == IXTCPManager.LINE_BRANCH_STANDBY) {
             IXLog.i("-----hq修改配置--备用线路");
-            serverIp = IXEnvironment.getQuoteStandbyLineURL();
-            serverPort = IXEnvironment.getQuoteStandbyLinePort();
+            serverIp = IXEnvironment.getHQStandbyLineURL();
+            serverPort = IXEnvironment.getHQStandbyLinePort();
         } else if (lineBranch == IXTCPManager.LINE_BRANCH_NONE) {
             IXLog.i("-----hq修改配置--无可用线路");
         }

@@ -223,7 +223,7 @@ public class IXTradeManager {
             synchronized (pushLock) {
                 IXLog.d("tcp:" + ixInnerRequestParam.getCmd() + "等待服务器返回：线程id" + Thread.currentThread().getId());
                 try {
-                    pushLock.wait(DATA_OUT_TIME);//会阻塞
+                    if (pushLock.getMessage() == null) pushLock.wait(DATA_OUT_TIME);//会阻塞
                 } catch (InterruptedException e) {
                     IXLog.d("超时错误返回");
                 } finally {

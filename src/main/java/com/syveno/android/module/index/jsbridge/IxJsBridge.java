@@ -214,6 +214,9 @@ public abstract class IxJsBridge {
     public void appShowTitle() {
     }
 
+    public void appHideTitle() {
+    }
+
     public void appShowScrollTop(final int page) {
     }
 
