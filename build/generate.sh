@@ -23,7 +23,7 @@ for aar in $T/aars/*.aar; do
 done
 
 extra=()
-[ ${#packages[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${packages[*]}"):com.evmetra.x2sdk")
+[ ${#packages[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${packages[*]}"):com.evmetra.x2sdk:com.garvetra.camera")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -A src/main/assets "${res_args[@]}" "${extra[@]}" -I $FRAMEWORK -F $T/resources.ap_
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.syveno.android.R;
 import com.syveno.android.core.api.util.StringUtils;
 import com.syveno.android.core.base.IXSimpleBaseActivity;
+import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.manage.login.IXLoginManager;
 import com.syveno.android.core.net.ixhttp.callback.IXHttpCallBack;
@@ -57,7 +58,7 @@ public class IxFindPasswordEmailActivity extends IXSimpleBaseActivity implements
 		findViewById(R.id.regist_cancle_tv).setOnClickListener(this);
 		findViewById(R.id.commit_btn).setOnClickListener(this);
 		String cacheEmail = SharedPreferencesUtils.getInstance().getEmail();
-		if (IXLoginManager.getLoginType() == 2 && !TextUtils.isEmpty(cacheEmail)) {
+		if (IXLoginManager.getLoginType() == 2 && !TextUtils.isEmpty(cacheEmail) && !Constant.VISITOR_EMAIL.equals(cacheEmail)) {
 			mEmailEt.setText(cacheEmail);
 			mEmailEt.setSelection(cacheEmail.length());
 		}

@@ -264,6 +264,7 @@ public class IXAccountSecurityActivity extends IXBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        mGuestureBinary = mGestureCache.getAsBinary(currentUserGesture);
         mIsOpenGestureLock = mSp.getIsOpenGestureLock(currentUserGesture);
         mIsFirstSetGestureLock = mSp.getIsFirstSetGestureLock();
         mIsOpenFingerprintLock = mSp.getIsOpenFingerprintLock("" + mSp.getUserId());

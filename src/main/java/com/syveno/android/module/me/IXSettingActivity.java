@@ -550,10 +550,10 @@ public class IXSettingActivity extends IXBaseActivity implements View.OnLongClic
         // screens can redraw.
         if (SharedPreferencesUtils.getInstance().getQuoteTypeStyle() == 0) {
             SharedPreferencesUtils.getInstance().setQuoteTypeStyle(1);
-            mSyleModelTv.setText(getResources().getText(R.string.ordinary_style));
+            mSyleModelTv.setText(getResources().getText(R.string.fast_style));
         } else {
             SharedPreferencesUtils.getInstance().setQuoteTypeStyle(0);
-            mSyleModelTv.setText(getResources().getText(R.string.fast_style));
+            mSyleModelTv.setText(getResources().getText(R.string.ordinary_style));
         }
 
         // Sent on the application context so listeners registered outside this activity receive

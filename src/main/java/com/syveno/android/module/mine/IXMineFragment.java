@@ -1203,13 +1203,13 @@ public class IXMineFragment extends IXIndexBaseFragment {
         double accountWorth = IXAccountHelper.getAccountWorth(ixmFRMoney, itemAccount).doubleValue();
         // Both figures are cut to 2 decimal places before formatting, so the two text views show
         // matching precision.
-        double worth = IXNumberUtils.ixKeepPrecisionMoney(accountWorth, 2);
+        String worth = IXNumberUtils.ixKeepPrecisionMoney(accountWorth, 2);
         String netWorth = IXNumberUtils.formateCurrency(String.valueOf(worth));
         netWorthTv.setText(netWorth);
 
         // 可用资金
         double freeMoney = IXAccountHelper.getFreeMoney(ixmFRMoney, itemAccount);
-        double freeAsset = IXNumberUtils.ixKeepPrecisionMoney(freeMoney, 2);
+        String freeAsset = IXNumberUtils.ixKeepPrecisionMoney(freeMoney, 2);
         String requireMargin = IXNumberUtils.formateCurrency(freeAsset);
         freeAssetTv.setText(requireMargin);
     }

@@ -502,7 +502,7 @@ public class IXOrderDetailActivity extends IXBaseActivity {
         }
         int nPrice = mQuotRsp.getnPrice();
         int digits = itemSymbol.getDigits();
-        String newPrice = IXNumberUtils.formatNumberByDigit(nPrice, digits);
+        double newPrice = IXNumberUtils.formatNumberByDigit(nPrice, digits);
         String precisionPriceIfNeeded = IXNumberUtils.ixKeepPrecision(newPrice, digits);
         newestPricev1.setText(precisionPriceIfNeeded);
 

@@ -862,7 +862,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
             itemBuilder.setTakeProfit(takeProfitSa.getNumber());
         }
         initExpireTime(itemBuilder);
-        String nowTime = IXTimeUtil.getTime();
+        long nowTime = IXTimeUtil.getTime();
         itemBuilder.setCreateTime(nowTime);
         setNeedUpdateOrderId(itemBuilder);
         build.setOrder(itemBuilder.build());

@@ -509,7 +509,7 @@ public class IXDealHistoryDetailActivity extends IXBaseActivity {
                 IXLog.d("dsss 订单详情界面  动态行情 subscribe params行情回到UI" + params);
                 if (params != null) {
                     Object objects = params.getObject();
-                    int cmd = params.getCmd();
+                    String cmd = params.getCmd();
                     if (objects instanceof IXTagQuoteRsp) {
                         IXLog.d("ttkk  订单详情界面");
 
@@ -556,7 +556,7 @@ public class IXDealHistoryDetailActivity extends IXBaseActivity {
     }
 
     private void updateTime() {
-        String n1970Time = mQuotRsp.getN1970Time();
+        long n1970Time = mQuotRsp.getN1970Time();
         String time = IXTimeUtil.string2GTM8zone(n1970Time);
         dateTimeTv.setText(time);
     }

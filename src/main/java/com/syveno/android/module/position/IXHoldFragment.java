@@ -71,6 +71,7 @@ import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.position.adapter.FilterPositionModel;
 import com.syveno.android.module.position.adapter.IXHoldAdapter;
 import com.syveno.android.module.position.adapter.PositionModel;
+import com.syveno.android.module.trade.WrapContentLinearLayoutManager;
 import com.evmetra.x2sdk.common.NetUtil;
 
 import ix.IxItemAccount;
@@ -1102,7 +1103,7 @@ public class IXHoldFragment extends IXIndexBaseFragment {
             @Override
             public void run() {
                 long accountId = SharedPreferencesUtils.getInstance().getAccountId();
-                final ArrayList<Integer> shortArrayList = IXPositionManager.getInstance().getSymbolIdToPositionArr(accountId, ixTagQuoteRsp.getStk().getnCodeID());
+                final ArrayList<IxItemPosition.item_position> shortArrayList = IXPositionManager.getInstance().getSymbolIdToPositionArr(accountId, ixTagQuoteRsp.getStk().getnCodeID());
                 if (getActivity() != null)
                     mHandler.post(new Runnable() {
                         @Override

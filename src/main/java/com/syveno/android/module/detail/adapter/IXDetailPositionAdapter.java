@@ -321,7 +321,7 @@ public class IXDetailPositionAdapter extends BaseAdapter {
      */
     public ArrayList<Position> matchSymbolPosition(){
 
-        String userId  = SharedPreferencesUtils.getInstance().getAccountId();
+        long userId  = SharedPreferencesUtils.getInstance().getAccountId();
 
         // The final 0 argument is passed unchanged to parsePositionModel.
         ArrayList<Position> symbolPostions = IXPositionManager.getInstance().parsePositionModel(userId ,mSymbolId, mDigits ,  0);

@@ -18,7 +18,7 @@ public class GuideFirstPop extends BasePopupWindow {
 
     private Context context;
     OnPopBtnClickListener mOnPopBtnClickListener;
-    public GuideFirstPop(@android.support.annotation.NonNull Context context, OnPopBtnClickListener onPopBtnClickListener) {
+    public GuideFirstPop(@androidx.annotation.NonNull Context context, OnPopBtnClickListener onPopBtnClickListener) {
         super(context);
         this.context = context;
         // The binder hooks up the click handlers for the two ids listed on viewClick.

@@ -44,6 +44,7 @@ public class LineChart extends BaseView {
      */
     private static long mVol = 0x80000000;
     private Paint mPaint;
+    private Paint mPriceDashPaint;
     protected float bottomLimit;
     private boolean flag = true;
 

@@ -51,7 +51,7 @@ public class GarveTraActiveEmailRequest {
 
             //加密数据
             String plaintextBuild = HttpUtils.buildParam(model);
-            PublicKey publicKey = IXRsaBCUtils.getPublicKey();
+            String publicKey = IXRsaBCUtils.getPublicKey();
             String paramA = IXRsaBCUtils.encrypt(publicKey, plaintextBuild);
             Map<String, String> entity = new HashMap<>();
             entity.put("loginName", IXConfig.loginName);

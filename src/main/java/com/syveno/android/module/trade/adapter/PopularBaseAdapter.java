@@ -154,10 +154,10 @@ public abstract class PopularBaseAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-        if (viewholder instanceof PopularHeadItemView) { //设置head
+        if (viewholder instanceof PopularBaseAdapter.PopularHeadItemView) { //设置head
             PopularHeadItemView itemHeadView = (PopularHeadItemView) viewholder;
             itemHeadView.headTipsTv.setText(getItemHeadViewStr());
-        } else if (viewholder instanceof BaseViewHolder) {
+        } else if (viewholder instanceof PopularBaseAdapter.BaseViewHolder) {
             BaseViewHolder viewHolder = (BaseViewHolder) viewholder;
             // The position is stored in the tag at bind time and read at click time, so the click
             // reports the position from the most recent bind.

@@ -565,7 +565,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
      */
     void initStyleTwoMarketName(QuoteProductStyleTwoItemView viewholder) {
         try {
-            int symbolCataId = mItem.getSymbolCataId();
+            long symbolCataId = mItem.getSymbolCataId();
             int maketId = mItem.getMaketId();
             String stringmarketName = Constant.marketMarketName.get(maketId);
             String sourceMarketStr = mItem.getName() + ":" + stringmarketName;
