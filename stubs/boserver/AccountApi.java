@@ -8,8 +8,6 @@ package boserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
@@ -23,6 +21,7 @@ import boserver.BoServer.Req;
 import boserver.BoState.BankCard;
 import boserver.BoState.Code;
 import boserver.BoState.Customer;
+import ixserver.UserStore;
 
 final class AccountApi {
 
@@ -87,7 +86,7 @@ final class AccountApi {
                 throw new BoError("CUSTOMER_NOT_FOUND", "no such account");
             }
             String pw = r.str("passWord");
-            if (!Json.isEmpty(pw) && !pw.equalsIgnoreCase(c.password)) {
+            if (!Json.isEmpty(pw) && !pw.equalsIgnoreCase(c.user.password)) {
                 throw new BoError("WRONG_PASSWORD", "wrong password");
             }
             bindThirdParty(c, userId, r.str("loginSource"), null);
@@ -97,12 +96,12 @@ final class AccountApi {
         // ---- passwords ----
         api.put("/app/appUpdateCustomerPwd", r -> {
             Customer c = st.customer(r.need("gts2CustomerId"));
-            if (!r.need("oldPassword").equalsIgnoreCase(c.password)) {
+            if (!r.need("oldPassword").equalsIgnoreCase(c.user.password)) {
                 throw new BoError("WRONG_PASSWORD", "The current password is wrong");
             }
             String newPassword = r.str("newPassword");
             if (!Json.isEmpty(newPassword)) {
-                c.password = newPassword.toLowerCase();
+                c.user.password = newPassword.toLowerCase();
                 ContentApi.message(s, c, "UPDATE_PASSWORD");
             }
             return null;
@@ -115,7 +114,7 @@ final class AccountApi {
                 throw new BoError("CUSTOMER_NOT_FOUND", "no such account");
             }
             useVerified(st, target, r.str("_token"));
-            c.password = r.need("newPassword").toLowerCase();
+            c.user.password = r.need("newPassword").toLowerCase();
             ContentApi.message(s, c, "RESET_PASSWORD");
             return null;
         });
@@ -138,8 +137,7 @@ final class AccountApi {
                 }
                 refuseTaken(st.byPhone(phone), c);
                 useVerified(st, phone, null);
-                c.mobilePhone = phone;
-                c.mobilePhonePrefix = Json.str(cu, "mobilePhonePrefix");
+                c.setMobilePhone(phone, Json.str(cu, "mobilePhonePrefix"));
             } else {
                 String email = Json.str(cu, "email");
                 if (Json.isEmpty(email)) {
@@ -162,7 +160,7 @@ final class AccountApi {
                 useVerified(st, email, null);
             }
             refuseTaken(st.byEmail(email), c);
-            c.email = email;
+            c.setEmail(email);
             c.emailActive = true;
             c.modifyEmailPno = null;
             c.modifyEmailTo = null;
@@ -185,7 +183,7 @@ final class AccountApi {
             return null;
         });
         api.put("/app/appDeleteUserDevice", r -> {
-            Customer c = st.customer(r.need("tradeIxCustomerId"));
+            Customer c = st.byUserId(r.need("tradeIxCustomerId"));
             String id = r.need("deviceId");
             for (Iterator<JsonObject> it = c.devices.iterator(); it.hasNext(); ) {
                 if (id.equals(Json.str(it.next(), "id"))) {
@@ -259,7 +257,7 @@ final class AccountApi {
             Customer c = st.customer(Json.str(in, "customerNumber"));
             if (c.warnConfig == null) {
                 c.warnConfig = Json.obj("id", c.customerNumber, "companyId", 1, "customerNumber", c.customerNumber,
-                        "tradeUserId", c.customerNumber, "stopoutWarnValue", 50, "stopoutWarn", false, "stopoutNotice", false,
+                        "tradeUserId", c.user.item.getId(), "stopoutWarnValue", 50, "stopoutWarn", false, "stopoutNotice", false,
                         "smsNotice", false, "emailNotice", false, "pushNotice", true);
             }
             if ("1".equals(r.str("type"))) {
@@ -309,7 +307,7 @@ final class AccountApi {
             throw new BoError("CUSTOMER_NOT_FOUND", "This account does not exist");
         }
         if (!Json.isEmpty(password)) {
-            if (!password.equalsIgnoreCase(c.password)) {
+            if (!password.equalsIgnoreCase(c.user.password)) {
                 throw new BoError("WRONG_PASSWORD", "Wrong account or password");
             }
         } else if (Json.isEmpty(r.str("unionId")) || !r.str("unionId").equals(c.unionId)) {
@@ -327,8 +325,8 @@ final class AccountApi {
 
     /** The customer record of the login answer (BoLoginResp.Result2). */
     private static JsonObject customerJson(Customer c) {
-        return Json.obj("customerNumber", c.customerNumber, "chineseName", c.chineseName, "email", c.email,
-                "mobilePhone", c.mobilePhone == null ? "" : c.mobilePhone, "mobilePhonePrefix", c.mobilePhonePrefix,
+        return Json.obj("customerNumber", c.customerNumber, "chineseName", c.chineseName, "email", c.email(),
+                "mobilePhone", c.mobilePhone() == null ? "" : c.mobilePhone(), "mobilePhonePrefix", c.mobilePhonePrefix(),
                 "idDocument", c.idDocument == null ? "" : c.idDocument,
                 "idDocumentNumber", Json.obj("value", c.idDocumentNumber), "nationality", c.nationality,
                 "province", c.province, "city", c.city, "address", c.address, "postalCode", c.postalCode,
@@ -402,15 +400,13 @@ final class AccountApi {
         String password = Json.str(cu, "passwordRaw");
         if (Json.isEmpty(password)) {
             // third-party accounts get a password of the server's making, returned to the app
-            password = md5(st.token());
+            password = UserStore.md5(st.token());
         }
         if (Json.isEmpty(email) && Json.isEmpty(phone)) {
             email = userId + "@" + (Json.isEmpty(source) ? "facebook" : source) + ".com";
         }
-        Customer c = st.newCustomer(password.toLowerCase());
-        c.mobilePhone = Json.isEmpty(phone) ? null : phone;
-        c.mobilePhonePrefix = Json.str(cu, "mobilePhonePrefix");
-        c.email = Json.isEmpty(email) ? null : email;
+        Customer c = st.newCustomer(Json.isEmpty(email) ? null : email, Json.isEmpty(phone) ? null : phone,
+                Json.str(cu, "mobilePhonePrefix"), password.toLowerCase());
         c.nationality = Json.str(cu, "nationality");
         c.messageLang = Json.str(cu, "messageLang");
         c.unionId = Json.str(cu, "unionId");
@@ -424,8 +420,8 @@ final class AccountApi {
         }
         ContentApi.message(s, c, "OPEN_ACCOUNT", c.customerNumber);
         ContentApi.notices(s, c);
-        return Json.obj("customerNumber", c.customerNumber, "tradeIxCustomerId", c.customerNumber,
-                "email", c.email, "password", c.password);
+        return Json.obj("customerNumber", c.customerNumber, "tradeIxCustomerId", c.user.item.getId(),
+                "email", c.email(), "password", c.user.password);
     }
 
     private static void bindThirdParty(Customer c, String userId, String source, String account) {
@@ -438,8 +434,8 @@ final class AccountApi {
     }
 
     private static JsonObject thirdPartyInfo(Customer c) {
-        return Json.obj("info", "yes", "mobilePhone", c.mobilePhone, "email", c.mobilePhone == null ? c.email : null,
-                "password", c.password);
+        return Json.obj("info", "yes", "mobilePhone", c.mobilePhone(), "email", c.mobilePhone() == null ? c.email() : null,
+                "password", c.user.password);
     }
 
     private static void applyProfile(Customer c, JsonObject cu) {
@@ -479,17 +475,5 @@ final class AccountApi {
         f.type = lower.endsWith(".png") ? "image/png" : lower.endsWith(".pdf") ? "application/pdf" : "image/jpeg";
         st.files.put(f.id, f);
         return f;
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,13 +1,16 @@
 /*
  * State of the stand-in for the back-office HTTP server (for running and testing the app here):
- * the customers it registered, the codes and tokens it issued, sessions, bank cards, deposits,
+ * its customers (the users of the store it shares with the trade server, ixserver.UserStore, with
+ * what only the back office keeps), the codes and tokens it issued, sessions, bank cards, deposits,
  * withdrawals, messages, uploaded files and answers. Kept in memory for the life of the server;
- * BoServer calls into it under its lock.
+ * BoServer calls into it under the store's lock.
  */
 package boserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import ix.IxItemAccount;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -16,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ixserver.UserStore;
+
 final class BoState {
 
     /** A code is good for this long after it was sent. */
@@ -23,11 +28,9 @@ final class BoState {
     static final int BANK_SLOTS = 3;
 
     static final class Customer {
-        long customerNumber;
-        String password;
-        String email;
-        String mobilePhone;
-        String mobilePhonePrefix;
+        /** Shared with the trade server: contacts and password (MD5) live there. */
+        final UserStore.User user;
+        final long customerNumber;
         String nationality;
         String messageLang;
         String unionId;
@@ -60,6 +63,42 @@ final class BoState {
         final Map<Integer, JsonElement> surveyAnswers = new HashMap<>();
         final Map<Long, Integer> gameGuide = new HashMap<>();
         long gameAccountId;
+
+        Customer(UserStore.User user) {
+            this.user = user;
+            customerNumber = Long.parseLong(user.item.getCustomerNo());
+            openCustomerDate = System.currentTimeMillis();
+            for (int i = 0; i < BANK_SLOTS; i++) {
+                BankCard card = new BankCard();
+                card.id = customerNumber * 10 + i + 1;
+                card.bankOrder = i + 1;
+                banks[i] = card;
+            }
+        }
+
+        String email() {
+            return orNull(user.item.getEmail());
+        }
+
+        String mobilePhone() {
+            return orNull(user.item.getPhone());
+        }
+
+        String mobilePhonePrefix() {
+            return orNull(user.item.getPhoneCode());
+        }
+
+        void setEmail(String email) {
+            user.item = user.item.toBuilder().setEmail(email).build();
+        }
+
+        void setMobilePhone(String phone, String prefix) {
+            user.item = user.item.toBuilder().setPhone(phone).setPhoneCode(prefix == null ? "" : prefix).build();
+        }
+
+        private static String orNull(String s) {
+            return s.isEmpty() ? null : s;
+        }
     }
 
     static final class BankCard {
@@ -131,6 +170,8 @@ final class BoState {
     }
 
     final SecureRandom random = new SecureRandom();
+    final UserStore store;
+    /** By customer number. */
     final Map<Long, Customer> customers = new LinkedHashMap<>();
     final Map<String, Code> codes = new HashMap<>();
     /** Last code sent to each phone number or e-mail: what a test reads instead of an inbox. */
@@ -144,8 +185,15 @@ final class BoState {
     final Map<String, StoredFile> files = new HashMap<>();
     /** Requests that only leave a trace (event tracks, ad clicks, statistics...), by _url. */
     final Map<String, List<Map<String, String>>> records = new HashMap<>();
-    private long nextCustomerNumber = 100001;
     private long nextId = 1;
+
+    BoState(UserStore store) {
+        this.store = store;
+        for (UserStore.User u : store.users.values()) {
+            Customer c = new Customer(u);
+            customers.put(c.customerNumber, c);
+        }
+    }
 
     long nextId() {
         return nextId++;
@@ -175,18 +223,12 @@ final class BoState {
         return id;
     }
 
-    /** A new customer with empty bank slots; the caller fills in the rest. */
-    Customer newCustomer(String passwordMd5) {
-        Customer c = new Customer();
-        c.customerNumber = nextCustomerNumber++;
-        c.password = passwordMd5;
-        c.openCustomerDate = System.currentTimeMillis();
-        for (int i = 0; i < BANK_SLOTS; i++) {
-            BankCard card = new BankCard();
-            card.id = c.customerNumber * 10 + i + 1;
-            card.bankOrder = i + 1;
-            c.banks[i] = card;
-        }
+    /**
+     * A new customer: a new user of the store, with its trade account, and empty bank slots; the
+     * caller fills in the rest.
+     */
+    Customer newCustomer(String email, String phone, String phonePrefix, String passwordMd5) {
+        Customer c = new Customer(store.addUser(email, phone, phonePrefix, passwordMd5));
         customers.put(c.customerNumber, c);
         return c;
     }
@@ -204,9 +246,19 @@ final class BoState {
         return c;
     }
 
+    /** By trade user id, which some paths send instead of the customer number. */
+    Customer byUserId(String userId) throws BoServer.BoError {
+        for (Customer c : customers.values()) {
+            if (String.valueOf(c.user.item.getId()).equals(userId == null ? null : userId.trim())) {
+                return c;
+            }
+        }
+        throw new BoServer.BoError("CUSTOMER_NOT_FOUND", "no such user " + userId);
+    }
+
     Customer byPhone(String phone) {
         for (Customer c : customers.values()) {
-            if (phone != null && phone.equals(c.mobilePhone)) {
+            if (phone != null && phone.equals(c.mobilePhone())) {
                 return c;
             }
         }
@@ -215,7 +267,7 @@ final class BoState {
 
     Customer byEmail(String email) {
         for (Customer c : customers.values()) {
-            if (email != null && email.equalsIgnoreCase(c.email)) {
+            if (email != null && email.equalsIgnoreCase(c.email())) {
                 return c;
             }
         }
@@ -239,20 +291,13 @@ final class BoState {
         return customers.get(n);
     }
 
-    /** Money on a trade account as the back office sees it: approved deposits less withdrawals. */
-    double available(long tradeAccountId) {
-        double sum = 0;
-        for (Deposit d : deposits) {
-            if (d.tradeAccountId == tradeAccountId && "success".equals(d.status)) {
-                sum += d.amount;
-            }
+    /** The customer's trade account with this id. */
+    IxItemAccount.item_account tradeAccount(Customer c, long id) throws BoServer.BoError {
+        IxItemAccount.item_account a = store.accounts.get(id);
+        if (a == null || a.getUserid() != c.user.item.getId()) {
+            throw new BoServer.BoError("ACCOUNT_NOT_FOUND", "no such trade account " + id);
         }
-        for (Withdrawal w : withdrawals) {
-            if (w.tradeAccountId == tradeAccountId && !"fail".equals(w.status) && !"cancel".equals(w.status)) {
-                sum -= w.transAmount;
-            }
-        }
-        return sum;
+        return a;
     }
 
     void record(String url, Map<String, String> params) {

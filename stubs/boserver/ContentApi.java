@@ -100,7 +100,7 @@ final class ContentApi {
             return Json.obj("version", types.get("version"), "data", types.get("list"));
         });
         api.put("/app/appGetMessageByParentTypePage", r -> {
-            Customer c = st.customer(Json.str(r.json("param"), "tradeUserId"));
+            Customer c = st.byUserId(Json.str(r.json("param"), "tradeUserId"));
             List<Object> items = new ArrayList<>();
             for (Message m : messagesOf(st, c, r.str("parentMsgType"))) {
                 items.add(0, messageJson(m));
@@ -119,7 +119,7 @@ final class ContentApi {
             throw new BoError("MESSAGE_NOT_FOUND", "No such message");
         });
         api.put("/app/appGetUnreadCountByParentType", r -> {
-            Customer c = st.customer(r.need("tradeUserId"));
+            Customer c = st.byUserId(r.need("tradeUserId"));
             int unread = 0;
             for (Message m : messagesOf(st, c, r.str("parentMsgType"))) {
                 unread += m.read ? 0 : 1;
@@ -127,7 +127,7 @@ final class ContentApi {
             return new Ctx(Json.obj("data", String.valueOf(unread), "hadPushMessage", unread > 0));
         });
         api.put("/app/appUpdateAllMsgStatusToRead", r -> {
-            for (Message m : messagesOf(st, st.customer(r.need("tradeUserId")), null)) {
+            for (Message m : messagesOf(st, st.byUserId(r.need("tradeUserId")), null)) {
                 m.read = true;
             }
             return null;
@@ -355,7 +355,7 @@ final class ContentApi {
         String[] parts = path.split("/");
         byte[] body = null;
         String type = null;
-        synchronized (s.state) {
+        synchronized (s.state.store) {
             if (parts.length == 3 && parts[1].equals("files") && s.state.files.containsKey(parts[2])) {
                 BoState.StoredFile f = s.state.files.get(parts[2]);
                 body = f.bytes;

@@ -2,12 +2,15 @@
  * Money paths of the stand-in for the back-office HTTP server (for running and testing the app
  * here): the account view, bank cards, banks and payment methods, deposits (checked, applied,
  * confirmed with an SMS code) and withdrawals with their record lists, fees, daily statements,
- * and the bonus and activity figures worked out from them.
+ * and the bonus and activity figures worked out from them. Confirmed deposits and withdrawals
+ * change the balance of the trade account, which it shares with the trade server (BoState.store).
  */
 package boserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import ix.IxItemAccount;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,9 +41,10 @@ final class FundApi {
         // ---- account view and bank cards ----
         api.put("/app/appGetCustomerAccountViewNew", r -> {
             Customer c = st.customer(r.need("accountNo"));
-            long account = r.lng("tradeAccountId");
+            IxItemAccount.item_account a = st.tradeAccount(c, r.lng("tradeAccountId"));
+            long account = a.getId();
             c.lastTradeAccountId = account;
-            double available = st.available(account);
+            double available = a.getBalance();
             return Json.obj("currency", currency(s, r.str("currency")), "accountGroupId", 0, "accountNo", String.valueOf(c.customerNumber),
                     "accountType", "real", "availableCredit", available, "balance", available, "clientStatus", "NORMAL",
                     "gts2AccountId", account, "gts2CustomerId", c.customerNumber, "hasDeposit", c.firstDepositDate > 0,
@@ -109,7 +113,7 @@ final class FundApi {
             JsonObject in = r.json("cashInPropertiesVO");
             Customer c = st.customer(Json.str(in, "accountNo"));
             Deposit d = newDeposit(s, c, in);
-            d.tradeAccountId = (long) Json.num(in, "tradeAccountId");
+            d.tradeAccountId = st.tradeAccount(c, (long) Json.num(in, "tradeAccountId")).getId();
             c.lastTradeAccountId = d.tradeAccountId;
             st.deposits.add(d);
             return d.pno;
@@ -146,6 +150,7 @@ final class FundApi {
                     st.codes.remove(d.codeId);
                     d.status = "success";
                     d.approved = System.currentTimeMillis();
+                    st.store.changeBalance(d.tradeAccountId, d.amount);
                     Customer c = st.customers.get(d.customerNumber);
                     if (c.firstDepositDate == 0) {
                         c.firstDepositDate = d.approved;
@@ -211,7 +216,7 @@ final class FundApi {
             if (w.amount <= 0) {
                 throw new BoError("PARAM_ERROR", "The amount must be above zero");
             }
-            if (w.transAmount > st.available(account) + 1e-9) {
+            if (w.transAmount > st.tradeAccount(c, account).getBalance() + 1e-9) {
                 throw new BoError("BALANCE_NOT_ENOUGH", "Not enough money on the account");
             }
             w.bankAccountNumber = Json.str(in, "withdrewBankAccount");
@@ -231,6 +236,7 @@ final class FundApi {
             w.reason = r.str("cashOutReason");
             w.created = System.currentTimeMillis();
             st.withdrawals.add(w);
+            st.store.changeBalance(account, -w.transAmount);
             ContentApi.message(s, c, "CASH_OUT", w.pno, money(w.amount), w.currency);
             return null;
         });

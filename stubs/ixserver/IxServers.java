@@ -1,10 +1,10 @@
 // Stand-ins for the trade server and the quote (HQ) server, for running and testing the app here:
-// starts both on 127.0.0.1 with the state of data.json (beside this file) and the prices they share.
+// starts both on 127.0.0.1 with the state of data.json (beside this file, read by UserStore, whose
+// users and accounts the back-office stand-in in the same JVM shares) and the prices they share.
 package ixserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors.EnumDescriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
@@ -13,12 +13,6 @@ import com.google.protobuf.Message;
 import ix.IxItemSymbol;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,14 +21,12 @@ import java.util.concurrent.CountDownLatch;
 
 public final class IxServers {
 
-    /** The data file: on the class path beside this class, else in the source folder. */
-    private static final String DATA = "data.json";
-    private static final String DATA_SOURCE = "stubs/ixserver/data.json";
-
+    private final UserStore store;
     private final TradeServer trade;
     private final QuoteServer quote;
 
-    private IxServers(TradeServer trade, QuoteServer quote) {
+    private IxServers(UserStore store, TradeServer trade, QuoteServer quote) {
+        this.store = store;
         this.trade = trade;
         this.quote = quote;
     }
@@ -43,7 +35,8 @@ public final class IxServers {
      * Starts both servers; a port of 0 takes any free one (see getTradePort and getQuotePort).
      */
     public static IxServers start(int tradePort, int quotePort) throws IOException {
-        JsonObject data = readData();
+        UserStore store = UserStore.open();
+        JsonObject data = store.data;
         List<IxItemSymbol.item_symbol> symbols = new ArrayList<>();
         Map<Long, double[]> starts = new HashMap<>();
         for (JsonElement e : data.getAsJsonArray("symbols")) {
@@ -55,11 +48,15 @@ public final class IxServers {
             }
         }
         Market market = new Market(symbols, starts);
-        TradeServer trade = new TradeServer(data, market, tradePort);
+        TradeServer trade = null;
         try {
-            return new IxServers(trade, new QuoteServer(market, quotePort));
+            trade = new TradeServer(store, market, tradePort);
+            return new IxServers(store, trade, new QuoteServer(market, quotePort));
         } catch (IOException e) {
-            trade.close();
+            if (trade != null) {
+                trade.close();
+            }
+            UserStore.release(store);
             throw e;
         }
     }
@@ -75,6 +72,7 @@ public final class IxServers {
     public void stop() {
         trade.close();
         quote.close();
+        UserStore.release(store);
     }
 
     /** Starts the trade and quote servers on the given ports (default 9100 and 9200) and keeps running. */
@@ -85,16 +83,6 @@ public final class IxServers {
         System.out.println("trade server on 127.0.0.1:" + servers.getTradePort()
                 + ", quote server on 127.0.0.1:" + servers.getQuotePort());
         new CountDownLatch(1).await();
-    }
-
-    private static JsonObject readData() throws IOException {
-        InputStream in = IxServers.class.getResourceAsStream(DATA);
-        if (in == null) {
-            in = Files.newInputStream(Paths.get(DATA_SOURCE));
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
     }
 
     /**

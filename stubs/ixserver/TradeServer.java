@@ -1,13 +1,13 @@
 // Stand-in for the trade server, for running and testing the app here: logs users in with the
-// accounts of the data file, sends the data sync the app asks for after login, answers heartbeats,
-// turns market orders into deals and positions at the current quote, keeps pending orders, closes
-// positions (also by an opposite one) and pushes the order, deal, position and account changes each
-// of these causes, as IXTradeDataHandler and IXTradeDataHandlerManager read them.
+// users and accounts it shares with the back office (UserStore), sends the data sync the app asks
+// for after login, answers heartbeats, turns market orders into deals and positions at the current
+// quote, keeps pending orders, closes positions (also by an opposite one) and pushes the order,
+// deal, position and account changes each of these causes (and the balance changes of the back
+// office's deposits and withdrawals), as IXTradeDataHandler and IXTradeDataHandlerManager read them.
 package ixserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
@@ -49,9 +49,6 @@ import ix.IxProtoUser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -194,27 +191,27 @@ final class TradeServer implements Wire.Conn.Handler {
 
     /** Rows of the lists that do not change while the server runs. */
     private final Map<String, List<Message>> tables = new HashMap<>();
-    private final List<IxItemUser.item_user> users = new ArrayList<>();
-    private final Map<Long, String> passwords = new HashMap<>();
-    private final Map<Long, IxItemSymbol.item_symbol> symbols = new LinkedHashMap<>();
-    private final Map<Long, IxItemAccountGroup.item_account_group> groups = new HashMap<>();
+    private final UserStore store;
+    private final Map<Long, IxItemSymbol.item_symbol> symbols;
+    private final Map<Long, IxItemAccountGroup.item_account_group> groups;
 
-    // State that trading changes
-    private final Map<Long, IxItemAccount.item_account> accounts = new LinkedHashMap<>();
-    private final Map<Long, IxItemOrder.item_order> orders = new LinkedHashMap<>();
-    private final Map<Long, IxItemPosition.item_position> positions = new LinkedHashMap<>();
-    private final List<IxItemDeal.item_deal> deals = new ArrayList<>();
-    private final Map<Long, IxItemSymbolSub.item_symbol_sub> symbolSubs = new LinkedHashMap<>();
+    // State that trading changes; the accounts are the store's
+    private final Map<Long, IxItemAccount.item_account> accounts;
+    private final Map<Long, IxItemOrder.item_order> orders;
+    private final Map<Long, IxItemPosition.item_position> positions;
+    private final Map<Long, IxItemDeal.item_deal> deals;
+    private final Map<Long, IxItemSymbolSub.item_symbol_sub> symbolSubs;
 
     /** Source of uuids (the data versions the sync compares) and of new ids. */
     private long version;
     private long nextId = 100000;
 
-    TradeServer(JsonObject data, Market market, int port) throws IOException {
+    TradeServer(UserStore store, Market market, int port) throws IOException {
+        this.store = store;
         this.market = market;
         for (Table t : TABLES) {
             List<Message> rows = new ArrayList<>();
-            JsonArray array = data.getAsJsonArray(t.key);
+            JsonArray array = t.key.equals("accounts") ? null : store.data.getAsJsonArray(t.key);
             if (array != null) {
                 for (JsonElement e : array) {
                     rows.add(stamp(IxServers.fromJson(e.getAsJsonObject(), t.itemBuilder())));
@@ -222,33 +219,22 @@ final class TradeServer implements Wire.Conn.Handler {
             }
             tables.put(t.key, rows);
         }
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            IxItemUser.item_user user = (IxItemUser.item_user) stamp(IxServers.fromJson(e.getAsJsonObject(), IxItemUser.item_user.newBuilder()));
-            users.add(user);
-            passwords.put(user.getId(), e.getAsJsonObject().get("password").getAsString());
-        }
-        for (Message m : tables.get("symbols")) {
-            symbols.put(((IxItemSymbol.item_symbol) m).getId(), (IxItemSymbol.item_symbol) m);
-        }
-        for (Message m : tables.get("accountGroups")) {
-            groups.put(((IxItemAccountGroup.item_account_group) m).getId(), (IxItemAccountGroup.item_account_group) m);
-        }
-        for (Message m : tables.remove("accounts")) {
-            accounts.put(((IxItemAccount.item_account) m).getId(), (IxItemAccount.item_account) m);
-        }
-        for (Message m : tables.remove("orders")) {
-            orders.put(((IxItemOrder.item_order) m).getId(), (IxItemOrder.item_order) m);
-        }
-        for (Message m : tables.remove("positions")) {
-            positions.put(((IxItemPosition.item_position) m).getId(), (IxItemPosition.item_position) m);
-        }
-        for (Message m : tables.remove("deals")) {
-            deals.add((IxItemDeal.item_deal) m);
-        }
-        for (Message m : tables.remove("symbolSubs")) {
-            symbolSubs.put(((IxItemSymbolSub.item_symbol_sub) m).getId(), (IxItemSymbolSub.item_symbol_sub) m);
-        }
+        symbols = byId(tables.get("symbols"));
+        groups = byId(tables.get("accountGroups"));
+        tables.remove("accounts");
+        accounts = store.accounts;
+        orders = byId(tables.remove("orders"));
+        positions = byId(tables.remove("positions"));
+        deals = byId(tables.remove("deals"));
+        symbolSubs = byId(tables.remove("symbolSubs"));
         server = new Wire.Server("trade", port, this);
+        synchronized (store) {
+            for (UserStore.User u : store.users.values()) {
+                u.item = (IxItemUser.item_user) stamp(u.item);
+            }
+            accounts.replaceAll((id, a) -> (IxItemAccount.item_account) stamp(a));
+            store.trade = this;
+        }
     }
 
     int port() {
@@ -256,7 +242,31 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     void close() {
+        synchronized (store) {
+            if (store.trade == this) {
+                store.trade = null;
+            }
+        }
         server.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Message> Map<Long, T> byId(List<Message> rows) {
+        Map<Long, T> map = new LinkedHashMap<>();
+        for (Message m : rows) {
+            map.put((Long) m.getField(m.getDescriptorForType().findFieldByName("id")), (T) m);
+        }
+        return map;
+    }
+
+    private static List<Message> ofAccount(Iterable<? extends Message> rows, long accountId) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : rows) {
+            if ((Long) m.getField(m.getDescriptorForType().findFieldByName("accountid")) == accountId) {
+                list.add(m);
+            }
+        }
+        return list;
     }
 
     private Message stamp(Message m) {
@@ -278,7 +288,7 @@ final class TradeServer implements Wire.Conn.Handler {
 
     @Override
     public void handle(Wire.Conn conn, Wire.Packet p) throws IOException {
-        synchronized (this) {
+        synchronized (store) {
             switch (p.cmd) {
                 case USER_LOGIN:
                     login(conn, p);
@@ -366,13 +376,14 @@ final class TradeServer implements Wire.Conn.Handler {
     private void login(Wire.Conn conn, Wire.Packet p) throws IOException {
         IxProtoUser.proto_user_login req = IxProtoUser.proto_user_login.parseFrom(p.body);
         IxProtoUser.proto_user_login_info.Builder info = IxProtoUser.proto_user_login_info.newBuilder().setId(req.getId());
-        IxItemUser.item_user user = findUser(req);
-        if (user == null || !md5(passwords.get(user.getId())).equalsIgnoreCase(req.getPwd())) {
+        UserStore.User found = findUser(req);
+        if (found == null || !found.item.getEnable() || !found.password.equalsIgnoreCase(req.getPwd())) {
             reply(conn, USER_LOGIN_INFO, p.seq, info.setResult(ERR_LOGIN).setComment(comment(ERR_LOGIN)).build());
             return;
         }
+        IxItemUser.item_user user = found.item;
         IxItemAccount.item_account account = accounts.get(user.getLastLoginAccountid());
-        if (account == null || account.getUserid() != user.getId()) {
+        if (account == null || account.getUserid() != user.getId() || account.getEnable() != 1) {
             account = null;
             for (IxItemAccount.item_account a : accounts.values()) {
                 if (a.getUserid() == user.getId() && a.getEnable() == 1) {
@@ -391,22 +402,23 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     /** By id, phone or e-mail as the app's login builders send it (IXLoginManager). */
-    private IxItemUser.item_user findUser(IxProtoUser.proto_user_login req) {
-        for (IxItemUser.item_user u : users) {
+    private UserStore.User findUser(IxProtoUser.proto_user_login req) {
+        for (UserStore.User user : store.users.values()) {
+            IxItemUser.item_user u = user.item;
             switch (req.getLoginType()) {
                 case by_id:
                     if (u.getId() == req.getId()) {
-                        return u;
+                        return user;
                     }
                     break;
                 case by_phone:
                     if (!u.getPhone().isEmpty() && u.getPhone().equals(req.getPhone())) {
-                        return u;
+                        return user;
                     }
                     break;
                 case by_email:
                     if (!u.getEmail().isEmpty() && u.getEmail().equalsIgnoreCase(req.getEmail())) {
-                        return u;
+                        return user;
                     }
                     break;
                 default:
@@ -414,19 +426,6 @@ final class TradeServer implements Wire.Conn.Handler {
             }
         }
         return null;
-    }
-
-    /** The app sends the lower-case hex MD5 of the password (IXNumberUtils.encryptionMD5). */
-    private static String md5(String password) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(password.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private IxProtoUser.proto_user_login_info loginInfo(Session s, IxProtoUser.proto_user_login_info.Builder info) {
@@ -490,43 +489,24 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     private List<? extends Message> rows(String key, Session s) {
-        List<Message> rows = new ArrayList<>();
         switch (key) {
-            case "accounts":
+            case "accounts": {
+                List<Message> rows = new ArrayList<>();
                 for (IxItemAccount.item_account a : accounts.values()) {
                     if (a.getUserid() == s.user.getId()) {
                         rows.add(a.getId() == s.accountId ? current(a.getId()) : a);
                     }
                 }
                 return rows;
+            }
             case "orders":
-                for (IxItemOrder.item_order o : orders.values()) {
-                    if (o.getAccountid() == s.accountId) {
-                        rows.add(o);
-                    }
-                }
-                return rows;
+                return ofAccount(orders.values(), s.accountId);
             case "positions":
-                for (IxItemPosition.item_position o : positions.values()) {
-                    if (o.getAccountid() == s.accountId) {
-                        rows.add(o);
-                    }
-                }
-                return rows;
+                return ofAccount(positions.values(), s.accountId);
             case "deals":
-                for (IxItemDeal.item_deal o : deals) {
-                    if (o.getAccountid() == s.accountId) {
-                        rows.add(o);
-                    }
-                }
-                return rows;
+                return ofAccount(deals.values(), s.accountId);
             case "symbolSubs":
-                for (IxItemSymbolSub.item_symbol_sub o : symbolSubs.values()) {
-                    if (o.getAccountid() == s.accountId) {
-                        rows.add(o);
-                    }
-                }
-                return rows;
+                return ofAccount(symbolSubs.values(), s.accountId);
             default:
                 return tables.get(key);
         }
@@ -596,8 +576,13 @@ final class TradeServer implements Wire.Conn.Handler {
         }
         IxItemAccountGroup.item_account_group g = groups.get(a.getAccountGroupid());
         int spread = g == null ? 0 : g.getSpread();
-        double point = Math.pow(10, -sym.getDigits());
-        return new double[]{q[0] - (spread + 1) / 2 * point, q[1] + spread / 2 * point};
+        double scale = Math.pow(10, sym.getDigits());
+        return new double[]{(Math.round(q[0] * scale) - (spread + 1) / 2) / scale, (Math.round(q[1] * scale) + spread / 2) / scale};
+    }
+
+    /** Money is kept in cents. */
+    private static double money(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     /** Rate from one currency to another, through a symbol that joins them (1 when none does). */
@@ -624,7 +609,7 @@ final class TradeServer implements Wire.Conn.Handler {
     private double profit(IxItemAccount.item_account a, IxItemPosition.item_position p, double price, double volume) {
         IxItemSymbol.item_symbol sym = symbols.get(p.getSymbolid());
         double diff = p.getDirection() == BUY ? price - p.getOpenPrice() : p.getOpenPrice() - price;
-        return diff * volume * rate(sym.getProfitCurrency(), currency(a));
+        return money(diff * volume * rate(sym.getProfitCurrency(), currency(a)));
     }
 
     /**
@@ -649,7 +634,7 @@ final class TradeServer implements Wire.Conn.Handler {
             margin += part * b.getPercent() / 10000;
             left -= part;
         }
-        return margin * price * rate(sym.getProfitCurrency(), currency(a));
+        return money(margin * price * rate(sym.getProfitCurrency(), currency(a)));
     }
 
     /** The account with margin, equity and free margin worked out from its open positions now. */
@@ -671,20 +656,22 @@ final class TradeServer implements Wire.Conn.Handler {
             volumes += p.getVolume();
             count++;
         }
-        double equity = a.getBalance() + a.getCredit() + floating;
+        double equity = money(a.getBalance() + a.getCredit() + floating);
+        margin = money(margin);
         return a.toBuilder()
                 .setMargin(margin)
                 .setEquity(equity)
-                .setFreeMargin(equity - margin)
+                .setFreeMargin(money(equity - margin))
                 .setMarginLevel(margin > 0 ? equity / margin * 100 : 0)
                 .setVolumes(volumes)
                 .setPositions(count)
                 .build();
     }
 
-    private void pushAccount(long accountId, double balanceChange) {
+    /** Changes the balance and pushes the account (with margin and equity now) to its connections. */
+    void pushAccount(long accountId, double balanceChange) {
         IxItemAccount.item_account a = accounts.get(accountId);
-        accounts.put(accountId, a.toBuilder().setBalance(a.getBalance() + balanceChange).setUuid(++version).build());
+        accounts.put(accountId, a.toBuilder().setBalance(money(a.getBalance() + balanceChange)).setUuid(++version).build());
         IxItemAccount.item_account now = current(accountId);
         accounts.put(accountId, now);
         push(accountId, ACCOUNT_UPDATE, IxProtoAccount.proto_account_update.newBuilder().setResult(OK).setAccount(now).build());
@@ -874,7 +861,7 @@ final class TradeServer implements Wire.Conn.Handler {
             b.setStatus(IxItemPosition.item_position.estatus.STATUS_CLOSED);
             positions.remove(pos.getId());
         } else {
-            b.setVolume(pos.getVolume() - volume).setOpenMargin(pos.getOpenMargin() * (pos.getVolume() - volume) / pos.getVolume());
+            b.setVolume(pos.getVolume() - volume).setOpenMargin(money(pos.getOpenMargin() * (pos.getVolume() - volume) / pos.getVolume()));
             positions.put(pos.getId(), b.build());
         }
         int direction = pos.getDirection() == BUY ? 2 : BUY;
@@ -911,7 +898,7 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     private void pushDeal(IxItemDeal.item_deal deal) {
-        deals.add(deal);
+        deals.put(deal.getId(), deal);
         push(deal.getAccountid(), DEAL_ADD, IxProtoDeal.proto_deal_add.newBuilder().setResult(OK).setDeal(deal).build());
     }
 

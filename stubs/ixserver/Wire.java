@@ -1,6 +1,6 @@
 // Part of the stand-ins for the trade and quote servers, for running and testing the app here: the
 // packet framing both servers share, as the app's coders (IXTcpPackageUtil, IXHQByteArrayDecoder)
-// read and write it, and one connection that reads packets on its own thread.
+// read and write it, and the listener on 127.0.0.1 that reads each client on its own thread.
 package ixserver;
 
 import java.io.DataInputStream;
@@ -103,7 +103,7 @@ final class Wire {
     }
 
     /** A client connection: packets are read on its own thread and handed to the handler. */
-    static class Conn implements Runnable {
+    static final class Conn implements Runnable {
         interface Handler {
             void handle(Conn conn, Packet packet) throws IOException;
         }

@@ -1,9 +1,10 @@
-// Stand-in for skin-support's SkinPreference: the app never loads another skin, so the active
-// skin is always the built-in default one, whose name is the empty string.
+// Stand-in for skin-support's SkinPreference: remembers the name of the active skin, the empty
+// string for the built-in default one, for as long as the process runs.
 package skin.support.utils;
 
 public final class SkinPreference {
     private static final SkinPreference INSTANCE = new SkinPreference();
+    private volatile String mSkinName = "";
 
     private SkinPreference() {
     }
@@ -13,6 +14,10 @@ public final class SkinPreference {
     }
 
     public String getSkinName() {
-        return "";
+        return mSkinName;
+    }
+
+    public void setSkinName(String skinName) {
+        mSkinName = skinName == null ? "" : skinName;
     }
 }

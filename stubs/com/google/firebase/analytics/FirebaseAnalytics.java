@@ -1,7 +1,8 @@
-// Stand-in for Firebase Analytics: accepts the user id and properties and drops them.
+// Stand-in for Firebase Analytics: accepts the user id, properties and events and drops them.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -17,5 +18,8 @@ public final class FirebaseAnalytics {
     }
 
     public void setUserProperty(String name, String value) {
+    }
+
+    public void logEvent(String name, Bundle params) {
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.dorverix.health.net.loopj.android.http.RequestParams;
 import com.evmetra.x2corelib.conversion.AssistantInfo;
+import com.syveno.android.core.config.IXConfig;
 import com.evmetra.x2corelib.conversion.ServerMessage;
 import com.evmetra.x2corelib.util.HttpHelper;
 import com.evmetra.x2corelib.util.ImageCompressor;
@@ -37,7 +38,7 @@ public class X2SDKManager {
     Handler mHandlerTime = new Handler();
 
     private String SERVER_CONFIG_URL;
-    private String DEFAULT_SERVER_URL = "https://203.0.113.10:9145/APP.php";
+    private String DEFAULT_SERVER_URL = IXConfig.CHAT_URL + "/APP.php";
     private static final String X2_LOG_TAG = "X2CS Log";
 
     boolean DEFAULT_ENCRYPT = true;
@@ -233,7 +234,7 @@ public class X2SDKManager {
 
     public void sendTextMessage(String talkId, String content, String messageId) throws JSONException {
         try {
-            sendMessage(content, 1, messageId, talkId);
+            sendMessage(content, 1, talkId, messageId);
         } catch (Exception e) {
             e.printStackTrace();
             throw e;

@@ -14,6 +14,8 @@ import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.statusbar.StatusBarFontHelper;
 
 import butterknife.ButterKnife;
+import com.evmetra.x2sdk.util.AppActivities;
+
 import skin.support.SkinCompatManager;
 
 /**
@@ -50,6 +52,7 @@ public abstract class IXBaseActivity extends FragmentActivity {
         setFullScreen();
         super.onCreate(savedInstanceState);
         SkinCompatManager.getInstance().addObserver(this);
+        AppActivities.getSingleton().pushActivity(this);
         setContentView(getResourceID());
         ButterKnife.bind(this);
         initViews();
@@ -90,6 +93,7 @@ public abstract class IXBaseActivity extends FragmentActivity {
             mNetStatusHelper.removeListener(this);
         }
         SkinCompatManager.getInstance().deleteObserver(this);
+        AppActivities.getSingleton().removeActivity(this);
         super.onDestroy();
     }
 

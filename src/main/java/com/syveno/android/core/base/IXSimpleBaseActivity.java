@@ -11,6 +11,8 @@ import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.statusbar.StatusBarFontHelper;
 
 import butterknife.ButterKnife;
+import com.evmetra.x2sdk.util.AppActivities;
+
 import skin.support.SkinCompatManager;
 
 /**
@@ -43,6 +45,7 @@ public abstract class IXSimpleBaseActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SkinCompatManager.getInstance().addObserver(this);
+        AppActivities.getSingleton().pushActivity(this);
         setContentView(getResourseID());
         ButterKnife.bind(this);
         initViews();
@@ -81,6 +84,7 @@ public abstract class IXSimpleBaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         SkinCompatManager.getInstance().deleteObserver(this);
+        AppActivities.getSingleton().removeActivity(this);
         super.onDestroy();
     }
 }

@@ -13,8 +13,18 @@ public class IXProtocolListResp {
     }
 
     public static class Title {
+        private long id;
+        private String title;
         private String url;
         private String titleImg;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
 
         public String getUrl() {
             return url;

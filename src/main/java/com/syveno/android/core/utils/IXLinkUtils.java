@@ -11,6 +11,7 @@ import com.syveno.android.core.bean.ChartCheckedIndexBean;
 import com.syveno.android.core.bean.FollowTradeInfoBean;
 import com.syveno.android.core.common.IXEnvironment;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.module.asset.IXAddAccountInfoActivity;
@@ -534,7 +535,7 @@ public class IXLinkUtils {
                     "&reffer=AndroidAPP";
             // The values are inserted without URL encoding, so a customer number containing '&' or
             // '#' would corrupt the query string.
-            String chatUrl = String.format(chatPath,"https://cs.brokerage.example:8188","YOUR_COMPANY_ID","me", SharedPreferencesUtils.getInstance().getCustomerNo());
+            String chatUrl = String.format(chatPath,IXConfig.CHAT_URL,"YOUR_COMPANY_ID","me", SharedPreferencesUtils.getInstance().getCustomerNo());
             Intent intent = new Intent(activity, IXChatActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("extra_web_url", chatUrl);
@@ -632,10 +633,10 @@ public class IXLinkUtils {
         if (IXEnvironment.ENVIRONNMENT.equalsIgnoreCase("PRD")) {
             // The fragment is appended after the isLoginUser value; for example, user type 1 gives
             // "&isLoginUser=1#/bonus/RVT".
-            bonusUrl = "https://deposit.fxgroup.example/static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
+            bonusUrl = IXConfig.WEB_URL + "static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
                     + "&isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()+"#/bonus/RVT");
         } else {
-            bonusUrl = "http://192.168.35.218:10276/static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
+            bonusUrl = IXConfig.WEB_URL + "static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
                     + "&isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()+"#/bonus/B");
         }
         // An empty title means the web screen shows no title text here.
@@ -648,10 +649,10 @@ public class IXLinkUtils {
     public static void linkToPrizePoolActivity(Activity activity) {
         String bonusUrl;
         if (IXEnvironment.ENVIRONNMENT.equalsIgnoreCase("PRD")) {
-            bonusUrl = "https://ui.brokerage.example/static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
+            bonusUrl = IXConfig.WEB_URL + "static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
                     + "&isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()+"#/bonus/RVf");
         } else {
-            bonusUrl = "http://192.168.35.218:10376/static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
+            bonusUrl = IXConfig.WEB_URL + "static/mobile.html?customerNumber="+SharedPreferencesUtils.getInstance().getCustomerNo()
                     + "&isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()+"#/bonus/fPr");
         }
         linkToWebActivity(activity, bonusUrl, "");
@@ -737,7 +738,7 @@ public class IXLinkUtils {
                     "&reffer=AndroidAPP";
             // For example, a code of 1234 gives "kode_1234".
             String chatPathWithArticle = String.format(article, codeContent);
-            String chatUrl = String.format(chatPath,"https://cs.brokerage.example:8188","YOUR_COMPANY_ID",chatPathWithArticle, "");
+            String chatUrl = String.format(chatPath,IXConfig.CHAT_URL,"YOUR_COMPANY_ID",chatPathWithArticle, "");
             Intent intent = new Intent(activity, IXChatActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("extra_web_url", chatUrl);

@@ -13,7 +13,7 @@ import com.syveno.android.R;
 import com.syveno.android.module.me.messagecenter.CornerListView;
 import com.syveno.android.module.me.messagecenter.IXMessagePopAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 下拉列表PopWinodw
@@ -28,15 +28,15 @@ public class IXListPopupWindow extends PopupWindow {
     /**
      * This overload uses the center arrow.
      */
-    public IXListPopupWindow(Context context, ArrayList<String> data, View rootView, OnListSelectListener listener) {
+    public IXListPopupWindow(Context context, List<String> data, View rootView, OnListSelectListener listener) {
         initPopupWindow(context, data, rootView, 0, listener);
     }
 
-    public IXListPopupWindow(Context context, ArrayList<String> data, View rootView, int posotion, OnListSelectListener listener) {
+    public IXListPopupWindow(Context context, List<String> data, View rootView, int posotion, OnListSelectListener listener) {
         initPopupWindow(context, data, rootView, posotion, listener);
     }
 
-    private void initPopupWindow(Context context, ArrayList<String> data, View rootView, int position, final OnListSelectListener listener) {
+    private void initPopupWindow(Context context, List<String> data, View rootView, int position, final OnListSelectListener listener) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.ix_list_popupwindow, null);
         CornerListView cornerListView = contentView.findViewById(R.id.message_center_pop_listview);

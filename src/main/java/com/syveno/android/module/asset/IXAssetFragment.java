@@ -615,7 +615,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 			//隐私协议
 			case R.id.privacy_policy_rl:
 				IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_Privasi", activity);
-				IXLinkUtils.linkToWebActivity(getActivity(), "https://www.broker.example/privacyPolicy.html", "");
+				IXLinkUtils.linkToWebActivity(getActivity(), IXConfig.H5_URL + "privacyPolicy.html", "");
 				break;
 			//常见问题
 			case R.id.ask_question_rl:

@@ -18,6 +18,7 @@ import com.syveno.android.core.bean.IXAssetBannerListResp;
 import com.syveno.android.core.bean.IXProtocolListResp;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixhttp.callback.IXHttpCallBack;
 import com.syveno.android.core.utils.GlideImageLoader;
 import com.syveno.android.core.utils.IXFirebaseAnalytics;
@@ -153,7 +154,7 @@ public class IXAssetLoginFragment extends IXIndexBaseFragment {
                 IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_tourist_Registrasi", activity);
                 break;
             case R.id.privacy_policy_rl:
-                IXLinkUtils.linkToWebActivity(getActivity(), "https://www.broker.example/privacyPolicy.html", "");
+                IXLinkUtils.linkToWebActivity(getActivity(), IXConfig.H5_URL + "privacyPolicy.html", "");
                 break;
             case R.id.livechat_rl:
                 IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_tourist_Online", activity);

@@ -292,7 +292,7 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
             httpMap.put("_timestamp", String.valueOf(System.currentTimeMillis()));
             httpMap.put("_url", URLEncoder.encode("/app/appEgpayApplyPay", "utf-8"));
             httpMap.put("param", IXJsonUtils.toJson(mPayApply));
-            PublicKey mPublicKey = IXRsaBCUtils.getPublicKey();
+            String mPublicKey = IXRsaBCUtils.getPublicKey();
             String mParam = HttpUtils.buildParam(httpMap);
             String mParamValue = IXRsaBCUtils.encrypt(mPublicKey, mParam);
             Map<String, String> params = new HashMap<String, String>();
@@ -369,7 +369,7 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
             httpMap.put("_timestamp", String.valueOf(System.currentTimeMillis()));
             httpMap.put("_url", URLEncoder.encode("/app/appEgpayConfirmPay", "utf-8"));
             httpMap.put("param", gson.toJson(payConfirm));
-            PublicKey publicKey = IXRsaBCUtils.getPublicKey();
+            String publicKey = IXRsaBCUtils.getPublicKey();
             String param = HttpUtils.buildParam(httpMap);
             String paramVaule = IXRsaBCUtils.encrypt(publicKey, param);
             Map<String, String> params = new HashMap<String, String>();

@@ -1,5 +1,7 @@
 package com.syveno.android.module.constant;
 
+import com.syveno.android.core.config.IXConfig;
+
 /**
  * ocr开户流程 的Activity传值key接口
  */
@@ -29,8 +31,8 @@ public interface OpenAccountOcrIntentConstant {
         /**
          * One of two sources for the certificate safety tips config, one for UAT and one for PRD.
          */
-        String URL_CERT_SAFE_TIP_INFO_UAT = "http://192.168.35.218:10376/static/js/appKycConfig.json";
-        String URL_CERT_SAFE_TIP_INFO_PRD = "https://ui.kyc-portal.example/static/js/appKycConfig.json";
+        String URL_CERT_SAFE_TIP_INFO_UAT = IXConfig.WEB_URL + "static/js/appKycConfig.json";
+        String URL_CERT_SAFE_TIP_INFO_PRD = IXConfig.WEB_URL + "static/js/appKycConfig.json";
     }
 
 

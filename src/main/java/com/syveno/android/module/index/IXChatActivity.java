@@ -33,6 +33,7 @@ import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.base.IXBaseActivity;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConfigUtil;
 import com.syveno.android.core.helper.IXAccountHelper;
 import com.syveno.android.core.helper.IXBOApiHelper;
@@ -656,7 +657,7 @@ public class IXChatActivity extends IXBaseActivity {
 
     @OnClick(R.id.btnBack)
     void onBack() {
-        if(url.contains("https://cs.chat-service.example:8188")){
+        if(url.contains(IXConfig.CHAT_URL)){
             finish();
         }else {
             if (mWebView.canGoBack()) {

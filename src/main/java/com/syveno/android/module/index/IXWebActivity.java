@@ -151,7 +151,7 @@ public class IXWebActivity extends IXBaseActivity {
         }
         analysisUrl(url);
         IXLog.i("webUrl=" + url);
-        if (url.contains("https://news.portal.example/article")) {
+        if (url.contains(IXConfig.H5_URL + "article")) {
             newsBottomll.setVisibility(View.VISIBLE);
         }
         mWebView.loadUrl(url);
@@ -395,7 +395,7 @@ public class IXWebActivity extends IXBaseActivity {
             finish();
             return;
         }
-        if (url.contains("https://cs.support.example:8188")) {
+        if (url.contains(IXConfig.CHAT_URL)) {
             finish();
             return;
         }

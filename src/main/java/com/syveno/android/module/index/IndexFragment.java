@@ -94,7 +94,7 @@ public class IndexFragment extends IXIndexBaseFragment {
     private boolean isRedirect = false;
     private boolean isPageFinished = false;
     private boolean isRefresh = false;
-    private String originUrl = "https://www.broker.example/app/index.html";
+    private String originUrl = IXConfig.H5_URL + "app/index.html";
     private String meta = "";
     public boolean hasDeposit = false;
     SharedPreferencesUtils shared = SharedPreferencesUtils.getInstance();
@@ -870,7 +870,7 @@ public class IndexFragment extends IXIndexBaseFragment {
     public void refreshWebView() {
         String module = AppUitl.getAppMetaData(getActivity(), "UMENG_CHANNEL");
         String customerNo = SharedPreferencesUtils.getInstance().getCustomerNo();
-        originUrl = "https://www.broker.example/app/index.html" + "?isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()) + "&" + "customerNumber=" + customerNo + "&" + "appMarket=" + module;
+        originUrl = IXConfig.H5_URL + "app/index.html" + "?isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()) + "&" + "customerNumber=" + customerNo + "&" + "appMarket=" + module;
         mWebView.loadUrl(originUrl);
         // meta is cleared after the new load starts, so a back target from the previous page is
         // not reused.

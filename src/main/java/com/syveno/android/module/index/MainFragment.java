@@ -33,6 +33,7 @@ import com.syveno.android.core.api.net.IXUser;
 import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.base.IXIndexBaseFragment;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.core.guide.GuideHelper;
@@ -1067,7 +1068,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 // rebuild it, because removeFragment never clears mIndexFragment.
                 if (mIndexFragment == null) {
                     String umChannel = AppUitl.getAppMetaData(getActivity(), "UMENG_CHANNEL");
-                    String indexUrl = "https://www.broker.example/app/index.html?isLoginUser="
+                    String indexUrl = IXConfig.H5_URL + "app/index.html?isLoginUser="
                             + IXOtherUtils.getNewUserType() + "&customerNumber=" + SharedPreferencesUtils.getInstance().getCustomerNo()
                             + "&appMarket=" + umChannel;
                     mIndexFragment = new IndexFragment();

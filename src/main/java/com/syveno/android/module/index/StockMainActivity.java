@@ -405,13 +405,13 @@ public class StockMainActivity extends IXBaseActivity {
 							mMainFragment.setTabSelection(6);
 							SharedPreferencesUtils.getInstance().setCurrentTabPageIndex(6);
 						} else {
-							if (schemeUrl.contains("ui.broker.example/static/mobile.html#/customer?company=RVf")) {
+							if (schemeUrl.contains(IXConfig.WEB_URL + "static/mobile.html#/customer?company=RVf")) {
 								AppsFlyerUtils.AFSingleTrace("再营销_APP打开D户入金_开户页");
-							}else if (schemeUrl.contains("www.broker.example/lp/lp82-yntt-202104cg.html")) {
+							}else if (schemeUrl.contains(IXConfig.H5_URL + "lp/lp82-yntt-202104cg.html")) {
 								AppsFlyerUtils.AFSingleTrace("再营销_APP打开LuckytradeA页");
-							}else if (schemeUrl.contains("ui.broker.example/static/mobile.html#/bonus/RVf")) {
+							}else if (schemeUrl.contains(IXConfig.WEB_URL + "static/mobile.html#/bonus/RVf")) {
 								AppsFlyerUtils.AFSingleTrace("再营销_APP打开LuckytradeB页");
-							}else if (schemeUrl.contains("ui.broker.example/static/mobile.html#/deposit/RVf/paymethod")) {
+							}else if (schemeUrl.contains(IXConfig.WEB_URL + "static/mobile.html#/deposit/RVf/paymethod")) {
 								AppsFlyerUtils.AFSingleTrace("再营销_APP打开付款方式选择页面");
 							}
 							IXLinkUtils.linkToWebActivity(AppActivities.getSingleton().currentActivity(), schemeUrl, "");
@@ -1140,9 +1140,9 @@ public class StockMainActivity extends IXBaseActivity {
 				break;
 			case R.id.rl_panduan:
 				if (IXEnvironment.ENVIRONNMENT.equalsIgnoreCase("PRD")) {
-					IXLinkUtils.linkToWebActivity(this, "https://www.broker.example/app/panduan.html", "Panduan");
+					IXLinkUtils.linkToWebActivity(this, IXConfig.H5_URL + "app/panduan.html", "Panduan");
 				}else{
-					IXLinkUtils.linkToWebActivity(this, "https://www.broker.example/app/panduan.html", "Panduan");
+					IXLinkUtils.linkToWebActivity(this, IXConfig.H5_URL + "app/panduan.html", "Panduan");
 				}
 				break;
 		}

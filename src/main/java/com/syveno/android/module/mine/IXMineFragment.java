@@ -529,7 +529,7 @@ public class IXMineFragment extends IXIndexBaseFragment {
                 }
                 break;
             case R.id.privacy_policy_rl:
-                String privacyPolicy = "https://www.broker-site.example/privacyPolicy.html";
+                String privacyPolicy = IXConfig.H5_URL + "privacyPolicy.html";
                 IXLinkUtils.linkToWebActivity(getActivity(), privacyPolicy, "");
                 break;
             case R.id.ll_live_chat:

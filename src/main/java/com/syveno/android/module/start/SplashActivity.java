@@ -235,11 +235,11 @@ public class SplashActivity extends SkinCompatActivity {
     }
 
     private void excAppLogin() {
-        // Only a first launch that arrived through a deposit deep link goes to registration; first
-        // launches without it take the normal auto-login path.
+        // A first launch that arrived through a deposit deep link goes to registration; other
+        // first launches show the first-run guide.
         if (mSp.getisFirst()) {
             if ("deposit".equals(SharedPreferencesUtils.getInstance().getStringValue("deepLink_Value"))) {
-                // The first-launch flag is cleared only on this path; autoLogin leaves it set.
+                // The guide clears the first-launch flag itself; this path skips it, so it clears it here.
                 mSp.setIsFirst(false);
                 Intent intent = new Intent();
                 intent.setClass(this, IxRegistActivity.class);
@@ -248,7 +248,7 @@ public class SplashActivity extends SkinCompatActivity {
                 overridePendingTransition(R.anim.slide_right_in, R.anim.window_stay);
                 finish();
             } else {
-                autoLogin();
+                linkToGuid();
             }
         } else {
             autoLogin();

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.syveno.android.R;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.utils.IXLinkUtils;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -48,7 +49,7 @@ public class privacyPolicyPop extends BasePopupWindow {
         mSpannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                IXLinkUtils.linkToWebActivity(context, "https://www.broker.example/privacyPolicy.html", "");
+                IXLinkUtils.linkToWebActivity(context, IXConfig.H5_URL + "privacyPolicy.html", "");
             }
 
             @Override

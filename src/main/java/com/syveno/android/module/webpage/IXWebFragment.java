@@ -578,7 +578,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
 
     //刷新webview
     public void refreshWebView() {
-        originUrl = "https://www.trading-portal.example/app/index.html?isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()) + "&time=" + System.currentTimeMillis();
+        originUrl = IXConfig.H5_URL + "app/index.html?isLoginUser=" + String.valueOf(IXOtherUtils.getNewUserType()) + "&time=" + System.currentTimeMillis();
         mWebView.loadUrl(originUrl);
         meta = "";
         refreshDepositStatus();

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * parse "minus-deposit" strings.
  */
 public class GetCommissionActivityDetail implements Serializable {
-    private String activityEndTime;
+    private long activityEndTime;
     private double cashInAmount;
     /**
      * notInActivity is an int flag, not a boolean.
@@ -31,11 +31,11 @@ public class GetCommissionActivityDetail implements Serializable {
     private boolean isSuperVip;
     private boolean isNewGroup;
 
-    public String getActivityEndTime() {
+    public long getActivityEndTime() {
         return activityEndTime;
     }
 
-    public void setActivityEndTime(String activityEndTime) {
+    public void setActivityEndTime(long activityEndTime) {
         this.activityEndTime = activityEndTime;
     }
 

@@ -806,7 +806,7 @@ public class NewOpenAccountFragment extends IXBaseFragment {
         Request request = new Request.Builder()
                 .addHeader("X-ADVAI-KEY", "ADVAI_API_KEY_PLACEHOLDER")
                 .addHeader("Content-Type", "application/json;charset=UTF-8")
-                .url("https://api.advance.ai/openapi/face-recognition/v1/ocr-ktp-check")
+                .url(IXConfig.OCR_API_URL + "/openapi/face-recognition/v1/ocr-ktp-check")
                 .post(requestBody)
                 .build();
 

@@ -278,7 +278,7 @@ public class TakeLifePhotoFirstFragment extends IXBaseFragment {
     builder.addHeader("X-ADVAI-KEY", "YOUR_ADVAI_KEY");
     builder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
-    Request request = builder.url("https://api.advance.ai/openapi/face-recognition/v3/check").post(body).build();
+    Request request = builder.url(IXConfig.OCR_API_URL + "/openapi/face-recognition/v3/check").post(body).build();
 
     mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
 

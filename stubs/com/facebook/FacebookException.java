@@ -1,0 +1,6 @@
+// Stand-in for Facebook's FacebookException: a failed Facebook call. The stand-in login never
+// fails this way, it ends as cancelled.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+}
