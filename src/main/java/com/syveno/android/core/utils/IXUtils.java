@@ -405,8 +405,7 @@ public class IXUtils {
 
         for (int i = 0; i < utf8.length; i++) {            //逐个汉字转拼音，转拼音过程中，只取第一个多音字进行计算
             char w = utf8[i];
-            // Starts as an empty array so that a format exception leaves it non-null and
-            // zero-length, which would make strings[0] below throw.
+            // Starts as an empty array; a char with no reading (null or empty) is kept as it is.
             String[] strings = new String[0];
 
             try {
@@ -415,7 +414,7 @@ public class IXUtils {
                 badHanyuPinyinOutputFormatCombination.printStackTrace();
             }
 
-            if (strings == null) {
+            if (strings == null || strings.length == 0) {
                 pingyin.append(w);
             } else {
                 pingyin.append(strings[0]);

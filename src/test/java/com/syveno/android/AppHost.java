@@ -1,0 +1,117 @@
+package com.syveno.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.syveno.android.core.config.IXConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import boserver.BoServer;
+import ixserver.IxServers;
+
+/**
+ * Runs the app in Robolectric, its host, the way a person starts it: the server stand-ins on this
+ * machine at the ports of IXConfig's settings, the launcher intent, then each activity that the
+ * shown one starts. The README's start command (AppStart) and the tests go through it.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Starts the trade, quote and back-office stand-ins once per JVM. */
+    public static void startServers() throws java.io.IOException {
+        if (System.getProperty("ix.bo.publicKey") != null) {
+            return;
+        }
+        IxServers.start(IXConfig.Trade_Port, IXConfig.HQ_Port);
+        BoServer bo = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
+        System.setProperty("ix.bo.publicKey", bo.getPublicKeyBase64());
+    }
+
+    /** Starts the launcher activity with the launcher intent. */
+    public static Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    /**
+     * Lets the main looper run until the shown activity starts another one (or the time is up),
+     * then starts that one and returns it; returns null when none was started.
+     */
+    public static Activity follow(long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return start(next);
+            }
+            sleep(100);
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /** Follows started activities until none starts within the time; returns the last shown. */
+    public static Activity followAll(Activity shown, long timeoutMillis) {
+        for (Activity next = follow(timeoutMillis); next != null; next = follow(timeoutMillis)) {
+            shown = next;
+        }
+        return shown;
+    }
+
+    public static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The text of the visible text views under the given view, one per line. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view == null || !view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

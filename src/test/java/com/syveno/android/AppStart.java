@@ -1,0 +1,37 @@
+package com.syveno.android;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command: runs the app in Robolectric from its launcher intent, follows the
+ * activities that it starts and prints what each shown screen holds. Accepts the privacy notice
+ * of a fresh install as a person would. Not a test: surefire runs it only when asked by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        AppHost.startServers();
+        Activity shown = AppHost.launch();
+        print(shown);
+        PopupWindow popup = AppHost.latestPopup();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("== popup\n" + AppHost.screenText(popup.getContentView()));
+            popup.getContentView().findViewById(R.id.tv_positive).performClick();
+        }
+        for (Activity next = AppHost.follow(15000); next != null; next = AppHost.follow(15000)) {
+            print(next);
+        }
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getName() + "\n"
+                + AppHost.screenText(activity.getWindow().getDecorView()));
+    }
+}
