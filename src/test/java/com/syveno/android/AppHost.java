@@ -27,6 +27,8 @@ import ixserver.IxServers;
  */
 public final class AppHost {
 
+    private static BoServer backOffice;
+
     private AppHost() {
     }
 
@@ -36,8 +38,13 @@ public final class AppHost {
             return;
         }
         IxServers.start(IXConfig.Trade_Port, IXConfig.HQ_Port);
-        BoServer bo = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
-        System.setProperty("ix.bo.publicKey", bo.getPublicKeyBase64());
+        backOffice = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
+        System.setProperty("ix.bo.publicKey", backOffice.getPublicKeyBase64());
+    }
+
+    /** The back-office stand-in that startServers started, for its test hooks (lastCode). */
+    public static BoServer backOffice() {
+        return backOffice;
     }
 
     /** Starts the launcher activity with the launcher intent. */
