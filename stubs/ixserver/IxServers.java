@@ -69,6 +69,15 @@ public final class IxServers {
         return quote.port();
     }
 
+    /**
+     * Test hook: closes the client connections both servers hold, as a dropped network would;
+     * both keep listening for new ones.
+     */
+    public void dropConnections() {
+        trade.dropConnections();
+        quote.dropConnections();
+    }
+
     public void stop() {
         trade.close();
         quote.close();

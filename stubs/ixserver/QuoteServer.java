@@ -60,6 +60,13 @@ final class QuoteServer implements Wire.Conn.Handler {
         server.close();
     }
 
+    /** Closes the accepted client sockets (IxServers.dropConnections). */
+    void dropConnections() {
+        for (Wire.Conn conn : server.conns) {
+            conn.close();
+        }
+    }
+
     private static Subscriptions subscriptions(Wire.Conn conn) {
         if (conn.state == null) {
             conn.state = new Subscriptions();

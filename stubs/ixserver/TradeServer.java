@@ -250,6 +250,13 @@ final class TradeServer implements Wire.Conn.Handler {
         server.close();
     }
 
+    /** Closes the accepted client sockets (IxServers.dropConnections). */
+    void dropConnections() {
+        for (Wire.Conn conn : server.conns) {
+            conn.close();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Message> Map<Long, T> byId(List<Message> rows) {
         Map<Long, T> map = new LinkedHashMap<>();

@@ -1,44 +1,13 @@
 package com.evmetra.x2corelib;
 
-import com.evmetra.x2corelib.util.HttpHelper;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Reply to a voice upload: the uploaded file's address ("url") is sent into the conversation as
- * an audio message. The local path identifies the message in onSentMessage, with status -1 when
- * the upload or the send fails.
+ * an audio message (type 2). The local path identifies the message in onSentMessage, with status
+ * -1 when the upload or the send fails.
  */
-class VoiceMessageHandler implements HttpHelper.ResponseHandler {
-    private final X2SDKManager mManager;
-    private final String mLocalUrl;
+class VoiceMessageHandler extends UploadedFileMessageHandler {
 
     VoiceMessageHandler(X2SDKManager manager, String localUrl) {
-        mManager = manager;
-        mLocalUrl = localUrl;
-    }
-
-    @Override
-    public void onSuccess(JSONObject response) {
-        String url = response.optString("url", null);
-        if (url == null) {
-            onFailure(HttpHelper.ERROR_PARSE, "no url");
-            return;
-        }
-        try {
-            mManager.sendMessage(url, 2, mLocalUrl, mLocalUrl);
-        } catch (JSONException e) {
-            e.printStackTrace();
-            onFailure(HttpHelper.ERROR_PARSE, e.getMessage());
-        }
-    }
-
-    @Override
-    public void onFailure(String errorCode, String errorMsg) {
-        X2SDKManager.log("voice upload failed " + errorCode + " " + errorMsg);
-        if (mManager.mListener != null) {
-            mManager.mListener.onSentMessage(mLocalUrl, -1);
-        }
+        super(manager, localUrl, 2, "voice");
     }
 }

@@ -27,6 +27,7 @@ import ixserver.IxServers;
  */
 public final class AppHost {
 
+    private static IxServers servers;
     private static BoServer backOffice;
 
     private AppHost() {
@@ -37,9 +38,14 @@ public final class AppHost {
         if (System.getProperty("ix.bo.publicKey") != null) {
             return;
         }
-        IxServers.start(IXConfig.Trade_Port, IXConfig.HQ_Port);
+        servers = IxServers.start(IXConfig.Trade_Port, IXConfig.HQ_Port);
         backOffice = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
         System.setProperty("ix.bo.publicKey", backOffice.getPublicKeyBase64());
+    }
+
+    /** The trade and quote stand-ins that startServers started, for their test hooks (dropConnections). */
+    public static IxServers servers() {
+        return servers;
     }
 
     /** The back-office stand-in that startServers started, for its test hooks (lastCode). */

@@ -54,7 +54,7 @@ public class ChatStatusBarUtil {
         }
     }
 
-    private static int getStatusBarHeight(Context context) {
+    protected static int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
     }
@@ -62,7 +62,7 @@ public class ChatStatusBarUtil {
     /**
      * Darkens each channel by alpha/255 towards black: 0 keeps the colour, 255 gives black.
      */
-    private static int calculateStatusColor(int color, int alpha) {
+    protected static int calculateStatusColor(int color, int alpha) {
         if (alpha == 0) {
             return color;
         }

@@ -24,6 +24,7 @@ import com.syveno.android.core.manage.login.IXLoginManager;
 import com.syveno.android.core.manage.login.inf.IXLoginCallBack;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.UISubscribeHelper;
@@ -178,6 +179,48 @@ public class TradeConnectionTest {
         AtomicReference<String> login = new AtomicReference<>();
         IXLoginManager.loginByMail(screen, TRADER, IXNumberUtils.encryptionMD5("trader124"), loginCallBack(login));
         assertEquals("1001 Incorrect account or password", await("the login refusal", 10000, login::get));
+    }
+
+    @Test
+    public void droppedConnectionsReconnectAndLogInAgainOnTheirOwn() throws Exception {
+        AppHost.startServers();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        IXDBSymbolMgr symbolMgr = new IXDBSymbolMgr(IXApplication.getIntance());
+
+        // Logged in through the trade helper, which keeps the password as the login screens do,
+        // and a quote list subscribed; besides the cached quote and the subscription's answer, a
+        // third tick can only be one the server pushed.
+        AtomicReference<String> login = new AtomicReference<>();
+        IXTradeApiHelper.loginByEmail(screen, TRADER, IXNumberUtils.encryptionMD5("trader123"), loginCallBack(login));
+        assertEquals("ok", await("the login", 10000, login::get));
+        IXSymbolModel eurusd = await("EURUSD in the database", 10000, () -> symbolMgr.querySymbolModelById(EURUSD));
+        List<IXTagQuoteRsp> ticks = Collections.synchronizedList(new ArrayList<>());
+        Runnable subscribe = () -> IXQuote.subscribe("TradeConnectionTest",
+                UISubscribeHelper.symbolListToIXStkIDs(Collections.singletonList(eurusd)), new IXTCPCallBack() {
+                    @Override
+                    public void onSuccess(IXResponseParam params) {
+                        ticks.add((IXTagQuoteRsp) params.getObject());
+                    }
+
+                    @Override
+                    public void onFailure(IXResponseParam params) {
+                    }
+                });
+        IXQuote.cancel("TradeConnectionTest");
+        subscribe.run();
+        await("a pushed EURUSD tick", 10000, () -> ticks.size() >= 3 ? ticks : null);
+        String token = SharedPreferencesUtils.getInstance().getUserToken();
+
+        AppHost.servers().dropConnections();
+
+        // Both managers see their sessions end and connect again, and the trade one logs in by
+        // itself: the server's new session comes with a new token.
+        await("a new login after the drop", 10000, () -> IXTCPManager.getInstance().isSuccessed()
+                && !token.equals(SharedPreferencesUtils.getInstance().getUserToken()) ? Boolean.TRUE : null);
+        // The quote list subscribes again (as the screens do on the success broadcast) and gets ticks.
+        ticks.clear();
+        subscribe.run();
+        await("a pushed EURUSD tick after the reconnect", 10000, () -> ticks.size() >= 3 ? ticks : null);
     }
 
     private static IXLoginCallBack loginCallBack(AtomicReference<String> result) {

@@ -1,9 +1,6 @@
 package com.syveno.android.core.base;
 
-import android.os.Build;
 import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +8,6 @@ import com.syveno.android.core.helper.IXNetStatusHelper;
 import com.syveno.android.core.helper.IXTCPHelper;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
-import com.syveno.android.core.utils.statusbar.StatusBarFontHelper;
 
 import butterknife.ButterKnife;
 import com.evmetra.x2sdk.util.AppActivities;
@@ -120,16 +116,7 @@ public abstract class IXBaseActivity extends FragmentActivity {
      * Applies statusColor (when set) and isFontColorDark to the status bar; runs after initData.
      */
     public void initStatusColor() {
-        Window window = getWindow();
-        if (window == null) {
-            return;
-        }
-        if (statusColor != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(statusColor);
-        }
-        StatusBarFontHelper.setStatusBarMode(this, isFontColorDark);
+        IXSimpleBaseActivity.applyStatusColor(this, statusColor, isFontColorDark);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syveno.android.core.base;
 
+import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -69,7 +70,15 @@ public abstract class IXSimpleBaseActivity extends FragmentActivity {
      * Applies statusColor (when set) and isFontColorDark to the status bar.
      */
     public void initStatusColor() {
-        Window window = getWindow();
+        applyStatusColor(this, statusColor, isFontColorDark);
+    }
+
+    /**
+     * Colours the status bar of activity with statusColor (0 keeps the window's own colour) and
+     * makes its icons and text dark or light; shared with IXBaseActivity.
+     */
+    static void applyStatusColor(Activity activity, int statusColor, boolean isFontColorDark) {
+        Window window = activity.getWindow();
         if (window == null) {
             return;
         }
@@ -78,7 +87,7 @@ public abstract class IXSimpleBaseActivity extends FragmentActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(statusColor);
         }
-        StatusBarFontHelper.setStatusBarMode(this, isFontColorDark);
+        StatusBarFontHelper.setStatusBarMode(activity, isFontColorDark);
     }
 
     @Override

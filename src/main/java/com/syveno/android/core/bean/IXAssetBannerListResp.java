@@ -5,24 +5,9 @@ import java.util.List;
 /**
  * Banner advertisements of the asset tab.
  */
-public class IXAssetBannerListResp {
-    private String code;
-    private Result result;
+public class IXAssetBannerListResp extends IXBoContextResp<IXAssetBannerListResp.Result> {
 
-    public String getCode() {
-        return code;
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public static class Result {
-        private Context context;
-
-        public Context getContext() {
-            return context;
-        }
+    public static class Result extends BaseResult<Result.Context> {
 
         public static class Context {
             private List<AdvertiseList> advertiseList;

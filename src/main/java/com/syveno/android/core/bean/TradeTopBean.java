@@ -1,35 +1,13 @@
 package com.syveno.android.core.bean;
 
-import java.util.List;
-
 /**
  * Profit ranking of customers.
  */
-public class TradeTopBean {
-    private String code;
-    private Result result;
+public class TradeTopBean extends IXBoContextResp<TradeTopBean.Result> {
 
-    public String getCode() {
-        return code;
-    }
+    public static class Result extends BaseResult<Result.Context> {
 
-    public Result getResult() {
-        return result;
-    }
-
-    public static class Result {
-        private Context context;
-
-        public Context getContext() {
-            return context;
-        }
-
-        public static class Context {
-            private List<Data> data;
-
-            public List<Data> getData() {
-                return data;
-            }
+        public static class Context extends BaseDataContext<Context.Data> {
 
             public static class Data {
                 private long customerNumber;

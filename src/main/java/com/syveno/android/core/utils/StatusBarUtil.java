@@ -1,7 +1,6 @@
 package com.syveno.android.core.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -16,7 +15,7 @@ import com.evmetra.x2sdk.util.ChatStatusBarUtil;
 
 /**
  * 状态栏着色。statusBarAlpha 0..255 是叠加在颜色上的黑色的不透明度，0 为原色。
- * setColor(Activity, int, int) 继承自聊天模块的 ChatStatusBarUtil。
+ * setColor(Activity, int, int) 以及 getStatusBarHeight、calculateStatusColor 继承自聊天模块的 ChatStatusBarUtil。
  */
 public class StatusBarUtil extends ChatStatusBarUtil {
 
@@ -64,24 +63,5 @@ public class StatusBarUtil extends ChatStatusBarUtil {
         statusBarView.setLayoutParams(params);
         statusBarView.setBackgroundColor(color);
         return statusBarView;
-    }
-
-    private static int getStatusBarHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
-    }
-
-    /**
-     * Darkens the colour by alpha/255 towards black, e.g. alpha 0 keeps it, 255 gives black.
-     */
-    private static int calculateStatusColor(int color, int alpha) {
-        if (alpha == 0) {
-            return color;
-        }
-        float a = 1 - alpha / 255f;
-        int red = (int) (Color.red(color) * a + 0.5);
-        int green = (int) (Color.green(color) * a + 0.5);
-        int blue = (int) (Color.blue(color) * a + 0.5);
-        return 0xff << 24 | red << 16 | green << 8 | blue;
     }
 }

@@ -1,16 +1,8 @@
 package com.syveno.android.module.asset;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.helper.IXBOParamsHelper;
 import com.syveno.android.core.net.ixhttp.callback.IXHttpCallBack;
-import com.syveno.android.core.utils.HttpUtils;
-import com.syveno.android.core.utils.IXRsaBCUtils;
-import com.syveno.android.core.utils.IXToastUtils;
-import com.syveno.android.module.me.IXSettingHttpOperate;
 
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,26 +27,8 @@ public class GarveTraGetDepositProposalDealPageRequest {
      * callback's type (RespDepositProposalDealPage).
      */
     public void reqAppGetDepositProposalDealPage(String dataStr, IXHttpCallBack<?> callBack) {
-        final Handler handler = new Handler(Looper.getMainLooper());
         Map<String, String> bizParams = new HashMap<>();
-        try {
-            bizParams.put("param", dataStr);
-            bizParams.put("_url", URLEncoder.encode("/app/appGetDepositProposalDealPage", "utf-8"));
-            bizParams.put("_timestamp", String.valueOf(System.currentTimeMillis()));
-            String msg = IXRsaBCUtils.encrypt(IXRsaBCUtils.getPublicKey(), HttpUtils.buildParam(bizParams));
-            Map<String, String> commonParams = new HashMap<>();
-            commonParams.put("loginName", IXConfig.loginName);
-            commonParams.put("param", msg);
-            commonParams.put("_token", "");
-            IXSettingHttpOperate.reuestServer(commonParams, callBack);
-        } catch (Exception e) {
-            e.printStackTrace();
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    IXToastUtils.showDataError();
-                }
-            });
-        }
+        bizParams.put("param", dataStr);
+        IXBOParamsHelper.reuestServer("/app/appGetDepositProposalDealPage", bizParams, callBack);
     }
 }

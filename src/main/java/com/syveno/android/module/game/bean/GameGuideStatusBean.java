@@ -3,31 +3,11 @@ package com.syveno.android.module.game.bean;
 /**
  * Whether the game guide is on: context.data.openGuide 1 means on.
  */
-public class GameGuideStatusBean {
-    private ResultBean result;
+public class GameGuideStatusBean extends GameResultResp<GameGuideStatusBean.ResultBean> {
 
-    public ResultBean getResult() {
-        return result;
-    }
+    public static class ResultBean extends BaseResultBean<ResultBean.ContextBean> {
 
-    public static class ResultBean {
-        private String newRet;
-        private ContextBean context;
-
-        public String getNewRet() {
-            return newRet;
-        }
-
-        public ContextBean getContext() {
-            return context;
-        }
-
-        public static class ContextBean {
-            private DataBean data;
-
-            public DataBean getData() {
-                return data;
-            }
+        public static class ContextBean extends BaseContextBean<ContextBean.DataBean> {
 
             public static class DataBean {
                 private int openGuide;

@@ -5,31 +5,11 @@ import java.util.List;
 /**
  * The customer's progress on game tasks; taskStatus 0 means done with the award not yet taken.
  */
-public class GameTaskInfo {
-    private ResultBean result;
+public class GameTaskInfo extends GameResultResp<GameTaskInfo.ResultBean> {
 
-    public ResultBean getResult() {
-        return result;
-    }
+    public static class ResultBean extends BaseResultBean<ResultBean.ContextBean> {
 
-    public static class ResultBean {
-        private String newRet;
-        private ContextBean context;
-
-        public String getNewRet() {
-            return newRet;
-        }
-
-        public ContextBean getContext() {
-            return context;
-        }
-
-        public static class ContextBean {
-            private List<DataBean> data;
-
-            public List<DataBean> getData() {
-                return data;
-            }
+        public static class ContextBean extends BaseContextBean<List<ContextBean.DataBean>> {
 
             public static class DataBean {
                 private int taskId;

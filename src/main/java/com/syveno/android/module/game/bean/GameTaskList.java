@@ -5,31 +5,11 @@ import java.util.List;
 /**
  * The game tasks, in taskOrder.
  */
-public class GameTaskList {
-    private ResultBean result;
+public class GameTaskList extends GameResultResp<GameTaskList.ResultBean> {
 
-    public ResultBean getResult() {
-        return result;
-    }
+    public static class ResultBean extends BaseResultBean<ResultBean.ContextBean> {
 
-    public static class ResultBean {
-        private String newRet;
-        private ContextBean context;
-
-        public String getNewRet() {
-            return newRet;
-        }
-
-        public ContextBean getContext() {
-            return context;
-        }
-
-        public static class ContextBean {
-            private List<DataBean> data;
-
-            public List<DataBean> getData() {
-                return data;
-            }
+        public static class ContextBean extends BaseContextBean<List<ContextBean.DataBean>> {
 
             public static class DataBean {
                 private int id;
