@@ -169,10 +169,8 @@ public class IXDBUtils {
             user.setEnable(itemUser.getEnable());
             user.setCompany_token(itemUser.getCompanyToken());
             user.setPhone_code(itemUser.getPhoneCode());
-            // These two lines copy the object's own token and server time back onto itself. They
-            // take nothing from login_info.
-            serverLoginInfo.setToken(serverLoginInfo.getToken());
-            serverLoginInfo.setServer_time(serverLoginInfo.getServer_time());
+            serverLoginInfo.setToken(login_info.getToken());
+            serverLoginInfo.setServer_time(login_info.getServerTime());
             serverLoginInfo.setSession(session);
             serverLoginInfo.setUser(user);
             serverLoginInfo.setAccount(account);
