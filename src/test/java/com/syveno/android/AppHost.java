@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.syveno.android.core.config.IXConfig;
 
@@ -26,6 +29,9 @@ import ixserver.IxServers;
  * shown one starts. The README's start command (AppStart) and the tests go through it.
  */
 public final class AppHost {
+
+    /** Longer than IXOtherUtils.MIN_DELAY_TIME, the app's fast-click interval. */
+    private static final long FAST_CLICK_MILLIS = 2100;
 
     private static IxServers servers;
     private static BoServer backOffice;
@@ -83,6 +89,43 @@ public final class AppHost {
             shown = next;
         }
         return shown;
+    }
+
+    /**
+     * A fresh install's way to the main screen as the given user, as a person goes: launches the
+     * app, accepts the privacy notice, pages the guide to its last page, Register, "log in" there,
+     * the e-mail tab, types the e-mail and password and taps Log in; returns the last shown screen.
+     */
+    public static Activity logIn(String email, String password) {
+        launch();
+        latestPopup().getContentView().findViewById(R.id.tv_positive).performClick();
+        Activity guide = follow(10000);
+        ViewPager pager = guide.findViewById(R.id.vp_guide_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        pager.findViewById(R.id.tv_register).performClick();
+        follow(5000).findViewById(R.id.tv_has_account).performClick();
+        Activity login = follow(5000);
+        tap(login.findViewById(R.id.email_login_tv));
+        ((EditText) login.findViewById(R.id.email_number_et)).setText(email);
+        ((EditText) login.findViewById(R.id.password_login_et)).setText(password);
+        tap(login.findViewById(R.id.login_bt));
+        return followAll(login, 10000);
+    }
+
+    /**
+     * Taps a view as a person would: only when it is shown and enabled, and not within the app's
+     * fast-click interval of the last tap (IXOtherUtils.isFastClick would drop it); then lets the
+     * main looper run what the tap posted (ButterKnife's click debouncing takes no second tap until
+     * then). Returns whether the view took the tap.
+     */
+    public static boolean tap(View view) {
+        if (view == null || !view.isShown() || !view.isEnabled()) {
+            return false;
+        }
+        sleep(FAST_CLICK_MILLIS);
+        boolean taken = view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return taken;
     }
 
     public static PopupWindow latestPopup() {

@@ -642,7 +642,7 @@ public class IXBOApiHelper {
             userMap.put("gts2CustomerId", gts2CustomerId);
             userMap.put("oldPassword", IXNumberUtils.encryptionMD5(oldPassword));
             userMap.put("newPassword", IXNumberUtils.encryptionMD5(newPassword));
-            String sign1 = IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", newPassword);
+            String sign1 = IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), newPassword);
             userMap.put("encryptPassword", sign1);
             userMap.put("_timestamp", String.valueOf(System.currentTimeMillis()));
 
@@ -682,7 +682,7 @@ public class IXBOApiHelper {
             e.printStackTrace();
         }
 
-        String pubKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCm7QaFbkZejacAIHcFrDNe9kbbHF+XK6OXw3lv//yuKo3i70ajijxakPYJTXqXPpAwA9+cbv5kSgq7EgQDjRBvt67PpTW9sgADa/syvE8Q1xpqjVNydq0uCVoucrGdUlnWHTrWXmayc6kPrjo+0TDZIvqhMICuapmRfICYfv9WbQIDAQAB";
+        String pubKey = IXRsaBCUtils.getPublicKey();
         String sign = IXRsaBCUtils.encrypt(pubKey, HttpUtils.buildParam(userMap));
         params.put("loginName", "HSBApi");
         params.put("param", sign);
@@ -839,7 +839,7 @@ public class IXBOApiHelper {
             userMap.put("platform", Constant.platform);
 
             userMap.put("newPassword", IXNumberUtils.encryptionMD5(password));
-            String sign1 = IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", password);
+            String sign1 = IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), password);
             userMap.put("encryptPassword", sign1);
 
             if (tag == 1) {
@@ -2093,7 +2093,7 @@ public class IXBOApiHelper {
         IXLog.d("vvv 货币类型= " + currency + " " + platform + " " + platform);
         if (platform.equals(Platfrom.MT4_PLATFROM)) {
             opVirtualCoin2.setClientType(2);
-            opVirtualCoin2.setEncryptPassword(IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", pwd));
+            opVirtualCoin2.setEncryptPassword(IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), pwd));
         } else {
             opVirtualCoin2.setClientType(0);
         }

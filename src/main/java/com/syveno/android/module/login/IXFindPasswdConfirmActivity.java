@@ -137,7 +137,7 @@ public class IXFindPasswdConfirmActivity extends IXSimpleBaseActivity {
 		try {
 			postParamMap.put("platform", Constant.platform);
 			postParamMap.put("newPassword", IXNumberUtils.encryptionMD5(mPassword));
-			postParamMap.put("encryptPassword", IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", mPassword));
+			postParamMap.put("encryptPassword", IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), mPassword));
 
 			if (registType == 1) {
 				postParamMap.put("email", email);

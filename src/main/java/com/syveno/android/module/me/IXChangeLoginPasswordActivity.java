@@ -118,7 +118,7 @@ public class IXChangeLoginPasswordActivity extends IXBaseActivity implements Tex
             paramsMap.put("gts2CustomerId", String.valueOf(sp.getGts2CustomerId()));
             paramsMap.put("oldPassword", IXNumberUtils.encryptionMD5(mOldPassword));
             paramsMap.put("newPassword", IXNumberUtils.encryptionMD5(mNewPassword));
-            paramsMap.put("encryptPassword", IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", mNewPassword));
+            paramsMap.put("encryptPassword", IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), mNewPassword));
             paramsMap.put("_timestamp", String.valueOf((System.currentTimeMillis())));
             paramsMap.put("_url", URLEncoder.encode("/app/appUpdateCustomerPwd", "utf-8"));
             String paramEncrypt = IXRsaBCUtils.encrypt(IXRsaBCUtils.getPublicKey(), HttpUtils.buildParam(paramsMap));

@@ -314,7 +314,7 @@ public class NewOpenAccountActivity extends IXBaseActivity {
         //MT4专用
         if (platform.equals(Platfrom.MT4_PLATFROM)) {
             account.setClientType(2);//MT4 专用
-            account.setEncryptPassword(IXRsaBCUtils.encryptParam("MIGfMA0GCSwJJPm6CKWQXOJMJ2SCOWSBfTSDuQVWK9sI9jUcLv7SbXybO5pmvv7cM1BxVwKjQb6elyZ7K3itsuyB9C3tcQmL+s5ijU3+Wtvv3soy3x5JtDE7ppTGmdebaJejR8ZaVwS/ncnOJ9FvHBJjLq7zd7Xz5ro43rQ6g+c5xYy5HrWrI2Bc2HPtEDDr0PsTyQ11jplAJ9G2+UEJVIGD", openAccountFragment.mt4Passwd));
+            account.setEncryptPassword(IXRsaBCUtils.encryptParam(IXRsaBCUtils.getPublicKey(), openAccountFragment.mt4Passwd));
         } else {
             account.setClientType(0);
         }

@@ -1,0 +1,24 @@
+package com.syveno.android;
+
+import android.widget.TabHost;
+
+import org.robolectric.annotation.Implements;
+
+/**
+ * Host fix for Robolectric: its own TabHost shadow keeps the tab indicators off the TabWidget, so
+ * screens that read a tab's view (symbol detail's period tab) found none. These empty shadows, named
+ * in robolectric.properties, let the real TabHost code run.
+ */
+public final class RealTabHost {
+
+    private RealTabHost() {
+    }
+
+    @Implements(TabHost.class)
+    public static class Host {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class Spec {
+    }
+}
