@@ -155,7 +155,7 @@ public class X2SDKManager {
         UserSession user = UserSession.getInstance(mContext);
         try {
             String msgJson = ServerMessage.buildChangeAid(user.getUserInfo().talkId, user.getGuestId(),
-                    user.getTalkId(), mPid);
+                    user.getUserInfo().aid, mPid);
             mConnectionManager.send(msgJson);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -165,8 +165,8 @@ public class X2SDKManager {
     }
 
     /**
-     * The caller's talkId goes into the JSON as the last argument; info.talkId is the session's
-     * own.
+     * The caller's messageId goes into the JSON as the message's timing; info.talkId is the
+     * session's own.
      */
     public void sendMessage(String content, int type, String talkId, String messageId) throws JSONException {
         UserSession user = UserSession.getInstance(mContext);
@@ -198,7 +198,7 @@ public class X2SDKManager {
                 return;
             }
             String msgJson = ServerMessage.buildSendMessage(info.talkId, user.getGuestId(), info.aid, typeStr, content,
-                    talkId);
+                    messageId);
             mConnectionManager.send(msgJson);
 
             // Status 1 only means send returned without an exception, not that the server got the

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import boserver.BoServer;
+import chatserver.ChatServer;
 import ixserver.IxServers;
 
 /**
@@ -35,17 +36,19 @@ public final class AppHost {
 
     private static IxServers servers;
     private static BoServer backOffice;
+    private static ChatServer chat;
 
     private AppHost() {
     }
 
-    /** Starts the trade, quote and back-office stand-ins once per JVM. */
+    /** Starts the trade, quote, back-office and chat stand-ins once per JVM. */
     public static void startServers() throws java.io.IOException {
         if (System.getProperty("ix.bo.publicKey") != null) {
             return;
         }
         servers = IxServers.start(IXConfig.Trade_Port, IXConfig.HQ_Port);
         backOffice = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
+        chat = ChatServer.start(Integer.parseInt(IXConfig.CHAT_URL.replaceAll(".*:", "")));
         System.setProperty("ix.bo.publicKey", backOffice.getPublicKeyBase64());
     }
 
@@ -57,6 +60,11 @@ public final class AppHost {
     /** The back-office stand-in that startServers started, for its test hooks (lastCode). */
     public static BoServer backOffice() {
         return backOffice;
+    }
+
+    /** The chat stand-in that startServers started, for its agent's side (product, agentOnline, agentSay). */
+    public static ChatServer chat() {
+        return chat;
     }
 
     /** Starts the launcher activity with the launcher intent. */
@@ -157,7 +165,11 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            // One that finishes in onCreate goes to onDestroy on a device, never started or resumed.
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).create();
+            return controller.get().isFinishing() ? controller.get()
+                    : controller.start().postCreate(null).resume().visible().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -169,5 +181,23 @@ public final class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Lets the main looper run until the condition holds or the time is up; returns the condition. */
+    public static boolean until(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Makes the next launch a fresh install: clears the preferences that the app's static SharedPreferencesUtils keeps across tests. */
+    public static void freshInstall() throws ReflectiveOperationException {
+        java.lang.reflect.Field sp = com.syveno.android.core.utils.SharedPreferencesUtils.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        ((android.content.SharedPreferences) sp.get(com.syveno.android.core.utils.SharedPreferencesUtils.getInstance()))
+                .edit().clear().commit();
     }
 }

@@ -90,7 +90,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bundle.putInt("contentType", contentType);
             bundle.putInt("browserType",browserType); //跳转浏览器
             intent.putExtras(bundle);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            int notificationId = (int) (System.currentTimeMillis() / 1000);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -110,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(channel);
             }
             notificationBuilder.setChannelId(IXApplication.getRootContext().getPackageName());
-            notificationManager.notify((int) (System.currentTimeMillis() / 1000), notificationBuilder.build());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         } else {
             final String wTitle = title;
             final String finalMsgTime = MsgTime;

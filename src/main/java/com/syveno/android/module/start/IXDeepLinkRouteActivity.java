@@ -28,6 +28,9 @@ public class IXDeepLinkRouteActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_router);
         deepLinkValue = getIntent().getStringExtra(DEEPLINK_TAG);
+        if (DEEPLINK_VALUE.equals(deepLinkValue)) {
+            SharedPreferencesUtils.getInstance().setStringValue(DEEPLINK_TAG, deepLinkValue);
+        }
         Log.d(TAG, "IXDeepLinkRouteActivity: onCreate .." + deepLinkValue + AppActivities.getActivityStackSize());
             if (!AppUitl.isRunning(IXDeepLinkRouteActivity.this, getPackageName()) || AppActivities.getActivityStackSize() <= 0) {
                 if (IXApplication.ixLoginMainPage){
@@ -51,7 +54,7 @@ public class IXDeepLinkRouteActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        deepLinkValue = getIntent().getStringExtra(DEEPLINK_TAG);
+        deepLinkValue = intent.getStringExtra(DEEPLINK_TAG);
         if (DEEPLINK_VALUE.equals(deepLinkValue)) {
             SharedPreferencesUtils.getInstance().setStringValue(DEEPLINK_TAG, deepLinkValue);
             if (!AppUitl.isRunning(IXDeepLinkRouteActivity.this, getPackageName()) || AppActivities.getActivityStackSize() <= 0) {
