@@ -37,8 +37,6 @@ public final class AppHost {
     private static IxServers servers;
     private static BoServer backOffice;
     private static ChatServer chat;
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> started =
-            new java.util.ArrayList<>();
 
     private AppHost() {
     }
@@ -170,7 +168,6 @@ public final class AppHost {
             // One that finishes in onCreate goes to onDestroy on a device, never started or resumed.
             org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).create();
-            started.add(controller);
             return controller.get().isFinishing() ? controller.get()
                     : controller.start().postCreate(null).resume().visible().get();
         } catch (ClassNotFoundException e) {
@@ -202,16 +199,5 @@ public final class AppHost {
         sp.setAccessible(true);
         ((android.content.SharedPreferences) sp.get(com.syveno.android.core.utils.SharedPreferencesUtils.getInstance()))
                 .edit().clear().commit();
-    }
-
-    /** Ends the app as a device ends its process: destroys the activities the host started, newest first. */
-    public static void closeAll() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            if (!started.get(i).get().isDestroyed()) {
-                started.get(i).pause().stop().destroy();
-            }
-        }
-        started.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -46,16 +46,10 @@ import chatserver.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushChatTest {
 
-    /** Each test starts from a fresh install. */
+    /** Each test starts from a fresh install and leaves one, as the launcher tests expect. */
     @Before
-    public void freshInstall() throws Exception {
-        AppHost.freshInstall();
-    }
-
-    /** Each test closes the app's screens and leaves a fresh install, as the launcher tests expect. */
     @After
-    public void closeApp() throws Exception {
-        AppHost.closeAll();
+    public void freshInstall() throws Exception {
         AppHost.freshInstall();
     }
 

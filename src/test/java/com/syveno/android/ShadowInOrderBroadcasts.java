@@ -1,9 +1,13 @@
 package com.syveno.android;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 
 import org.robolectric.annotation.Implementation;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
@@ -20,5 +24,21 @@ public class ShadowInOrderBroadcasts extends ShadowContextImpl {
     @Override
     protected void sendOrderedBroadcast(Intent intent, String receiverPermission) {
         sendBroadcast(intent, receiverPermission);
+    }
+
+    @RealObject
+    private Context context;
+
+    /**
+     * Host fix: Robolectric starts each test with a new application and no registered receivers, but
+     * keeps the app's statics, and with them screens of an earlier test; when the app closes those,
+     * their receivers (registered in that earlier test) are unknown here and are let go.
+     */
+    @Implementation
+    @Override
+    protected void unregisterReceiver(BroadcastReceiver receiver) {
+        if (context.getApplicationContext() == RuntimeEnvironment.getApplication()) {
+            super.unregisterReceiver(receiver);
+        }
     }
 }
