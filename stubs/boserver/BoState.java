@@ -160,6 +160,8 @@ final class BoState {
         String content;
         boolean read;
         long created;
+        /** A push message (the notifications tab), not one of the message centre's inbox. */
+        boolean push;
     }
 
     static final class StoredFile {

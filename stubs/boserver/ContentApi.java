@@ -133,6 +133,53 @@ final class ContentApi {
             return null;
         });
 
+        // ---- push messages (the notifications tab), by customerNumber ----
+        seedMessages(s);
+        api.put("/app/appGetPushMessagePage", r -> {
+            List<Object> items = new ArrayList<>();
+            List<String> types = new ArrayList<>();
+            for (Message m : pushesOf(st, st.customer(r.need("customerNumber")))) {
+                if (!types.contains(m.msgType)) {
+                    types.add(m.msgType);
+                }
+                if (Json.isEmpty(r.str("msgType")) || r.str("msgType").equals(m.msgType)) {
+                    items.add(0, messageJson(m));
+                }
+            }
+            return new Ctx(Json.obj("data", Json.obj("data", page(items, r), "totalSize", items.size(), "pageNo", r.integer("pageNo", 1)),
+                    "msgTypeList", types));
+        });
+        api.put("/app/appGetUnreadPushMessageCount", r -> {
+            List<Message> pushes = pushesOf(st, st.customer(r.need("customerNumber")));
+            int unread = 0;
+            for (Message m : pushes) {
+                unread += m.read || !(Json.isEmpty(r.str("msgType")) || r.str("msgType").equals(m.msgType)) ? 0 : 1;
+            }
+            return new Ctx(Json.obj("data", String.valueOf(unread), "hadPushMessage", !pushes.isEmpty()));
+        });
+        api.put("/app/appGetPushMessageDetail", r -> {
+            for (Message m : pushesOf(st, st.customer(r.need("customerNumber")))) {
+                if (String.valueOf(m.id).equals(r.need("msgId"))) {
+                    m.read = true;
+                    return messageJson(m);
+                }
+            }
+            throw new BoError("MESSAGE_NOT_FOUND", "No such message");
+        });
+        api.put("/app/appUpdatePushMessageReadStatus", r -> {
+            for (Message m : pushesOf(st, st.customer(r.need("customerNumber")))) {
+                m.read = true;
+            }
+            return null;
+        });
+        api.put("/app/appClickPushMessage", r -> {
+            st.record("/app/appClickPushMessage", r.p);
+            for (Message m : pushesOf(st, st.customer(r.need("customerNumber")))) {
+                m.read |= String.valueOf(m.id).equals(r.str("followId"));
+            }
+            return null;
+        });
+
         // ---- surveys and questionnaires ----
         api.put("/app/appGetSurveyQuestionList", r -> {
             JsonObject in = r.json("param");
@@ -147,7 +194,14 @@ final class ContentApi {
             JsonElement answers = c == null ? null : c.surveyAnswers.get(survey.get("id").getAsInt());
             survey.addProperty("answered", answers != null);
             for (JsonElement q : survey.getAsJsonArray("questionList")) {
-                q.getAsJsonObject().add("lastAnswer", Json.tree(answer(answers, Json.str(q.getAsJsonObject(), "id"))));
+                String last = answer(answers, Json.str(q.getAsJsonObject(), "id"));
+                q.getAsJsonObject().addProperty("lastAnswer", last == null ? "" : last);
+                // the question screen reads its options as one "#-@"-joined text
+                List<String> options = new ArrayList<>();
+                for (JsonElement o : q.getAsJsonObject().getAsJsonArray("optionList")) {
+                    options.add(Json.str(o.getAsJsonObject(), "content"));
+                }
+                q.getAsJsonObject().addProperty("optionAppend", String.join("#-@", options));
             }
             return survey;
         });
@@ -257,10 +311,40 @@ final class ContentApi {
         return null;
     }
 
+    /** The messages data.json holds for the users of the store, inbox and push, at start. */
+    private static void seedMessages(BoServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("messages")) {
+            JsonObject o = e.getAsJsonObject();
+            Customer c = s.state.byEmail(Json.str(o, "email"));
+            if (c != null) {
+                Message m = new Message();
+                m.id = s.state.nextId();
+                m.customerNumber = c.customerNumber;
+                m.push = o.get("push").getAsBoolean();
+                m.msgType = Json.str(o, "msgType");
+                m.parentType = m.push ? null : parentType(s.data.getAsJsonObject("messageTypes"), m.msgType);
+                m.title = Json.str(o, "title");
+                m.content = Json.str(o, "content");
+                m.created = System.currentTimeMillis();
+                s.state.messages.add(m);
+            }
+        }
+    }
+
+    private static List<Message> pushesOf(BoState st, Customer c) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : st.messages) {
+            if (m.customerNumber == c.customerNumber && m.push) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
     private static List<Message> messagesOf(BoState st, Customer c, String parentType) {
         List<Message> list = new ArrayList<>();
         for (Message m : st.messages) {
-            if (m.customerNumber == c.customerNumber && (Json.isEmpty(parentType) || parentType.equals(m.parentType))) {
+            if (m.customerNumber == c.customerNumber && !m.push && (Json.isEmpty(parentType) || parentType.equals(m.parentType))) {
                 list.add(m);
             }
         }

@@ -22,6 +22,8 @@ public class IXCertifyFilesActivity_ViewBinding implements Unbinder {
 
     private View viewSettingBackLl;
 
+    private View[] viewCertifyRows;
+
     public IXCertifyFilesActivity_ViewBinding(IXCertifyFilesActivity target) {
         // Binds against the window's decor view, so the layout must already be set before this runs.
         this(target, target.getWindow().getDecorView());
@@ -30,8 +32,8 @@ public class IXCertifyFilesActivity_ViewBinding implements Unbinder {
     public IXCertifyFilesActivity_ViewBinding(final IXCertifyFilesActivity target, View source) {
         this.target = target;
 
-        // onCertifyClick is not bound: its annotation names raw ids (2131296557, 2131296558,
-        // 2131296559) that match no view this class or its layout names.
+        // onCertifyClick's annotation names raw ids (2131296557, 2131296558, 2131296559) of the
+        // original build: it is bound below to the ID front, ID back and address rows.
         View view;
         target.addrTv = Utils.findRequiredViewAsType(source, R.id.addr_tv, "field 'addrTv'", TextView.class);
         target.idCardBackStatusIv = Utils.findRequiredViewAsType(source, R.id.id_card_behind_status_iv, "field 'idCardBackStatusIv'", ImageView.class);
@@ -59,6 +61,16 @@ public class IXCertifyFilesActivity_ViewBinding implements Unbinder {
         });
         target.npwpBackupTv = Utils.findRequiredViewAsType(source, R.id.file_npwp_backup_tv, "field 'npwpBackupTv'", TextView.class);
         target.nowpBackupStutasIv = Utils.findRequiredViewAsType(source, R.id.file_npwp_backup_iv, "field 'nowpBackupStutasIv'", ImageView.class);
+        viewCertifyRows = new View[]{target.frontTv, target.idCardFrontStatusIv, target.backTv,
+                target.idCardBackStatusIv, target.addrTv, target.addressStatusIv};
+        for (View row : viewCertifyRows) {
+            row.setOnClickListener(new DebouncingOnClickListener() {
+                @Override
+                public void doClick(View p0) {
+                    target.onCertifyClick(p0);
+                }
+            });
+        }
         view = Utils.findRequiredView(source, R.id.setting_back_ll, "method 'onBack'");
         viewSettingBackLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,5 +106,10 @@ public class IXCertifyFilesActivity_ViewBinding implements Unbinder {
 
         viewSettingBackLl.setOnClickListener(null);
         viewSettingBackLl = null;
+
+        for (View row : viewCertifyRows) {
+            row.setOnClickListener(null);
+        }
+        viewCertifyRows = null;
     }
 }

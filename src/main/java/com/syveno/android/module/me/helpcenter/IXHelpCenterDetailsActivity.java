@@ -1,5 +1,6 @@
 package com.syveno.android.module.me.helpcenter;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -64,6 +65,12 @@ public class IXHelpCenterDetailsActivity extends IXBaseActivity {
         // first layout pass; items added any later would need a notify call.
         IXHelpCenterDetailAdapter adapter = new IXHelpCenterDetailAdapter(this,mQuestionDatas);
         mHelpCenterQuestionRv.setAdapter(adapter);
+        adapter.setOnItemClickListener(new IXHelpCenterDetailAdapter.OnRecyclerItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                startActivity(new Intent(IXHelpCenterDetailsActivity.this, IXHelpCenterQuestionActivity.class));
+            }
+        });
 
         // Called once per initViews; a second call would append the six questions again and show
         // duplicates.

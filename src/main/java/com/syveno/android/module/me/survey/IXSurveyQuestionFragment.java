@@ -246,5 +246,10 @@ public class IXSurveyQuestionFragment extends IXBaseFragment {
                 break;
         }
         ViewUtil.hidenInputMethod(getActivity());
+        if (currentStep < totalStep) {
+            ((IXSurveyActivity) getActivity()).goStep(currentStep);
+        } else {
+            ((IXSurveyActivity) getActivity()).commitSurvey();
+        }
     }
 }
