@@ -325,10 +325,10 @@ final class AccountApi {
 
     /** The customer record of the login answer (BoLoginResp.Result2). */
     private static JsonObject customerJson(Customer c) {
-        return Json.obj("customerNumber", c.customerNumber, "chineseName", c.chineseName, "email", c.email(),
+        return Json.obj("customerNumber", c.customerNumber, "chineseName", c.chineseName == null ? "" : c.chineseName, "email", c.email(),
                 "mobilePhone", c.mobilePhone() == null ? "" : c.mobilePhone(), "mobilePhonePrefix", c.mobilePhonePrefix(),
                 "idDocument", c.idDocument == null ? "" : c.idDocument,
-                "idDocumentNumber", Json.obj("value", c.idDocumentNumber), "nationality", c.nationality,
+                "idDocumentNumber", Json.obj("value", c.idDocumentNumber == null ? "" : c.idDocumentNumber), "nationality", c.nationality,
                 "province", c.province, "city", c.city, "address", c.address, "postalCode", c.postalCode,
                 "messageLang", c.messageLang, "unionId", c.unionId, "facebookAccount", c.facebookAccount,
                 "googleAccount", c.googleAccount, "openCustomerDate", Json.date(c.openCustomerDate),

@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -34,6 +36,8 @@ public final class AppHost {
     private static final long FAST_CLICK_MILLIS = 2100;
 
     private static IxServers servers;
+    /** The screens start() made, for closeAll. */
+    private static final java.util.List<ActivityController<? extends Activity>> STARTED = new java.util.ArrayList<>();
     private static BoServer backOffice;
 
     private AppHost() {
@@ -157,7 +161,9 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            STARTED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -169,5 +175,37 @@ public final class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Hands the result of a finished screen that follow started back to the screen that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A fresh install for this test: Robolectric reuses the sandbox, so the app's preference
+     * singleton (SharedPreferencesUtils) would still hold an earlier test's preferences.
+     */
+    public static void freshInstall() throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<SharedPreferencesUtils> make =
+                SharedPreferencesUtils.class.getDeclaredConstructor(android.content.Context.class);
+        make.setAccessible(true);
+        java.lang.reflect.Field instance = SharedPreferencesUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, make.newInstance(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Ends every screen started here, newest first, as the system does when the app's task ends:
+     * after a test, so that nothing of it runs on into a later test of the same JVM.
+     */
+    public static void closeAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            STARTED.get(i).pause().stop().destroy();
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -37,6 +37,7 @@ import com.syveno.android.module.me.IXBindInputTelActivity;
 import com.syveno.android.module.me.IXChoiceCountryActivity;
 import com.syveno.android.module.me.IXMarginWarningSetting;
 import com.syveno.android.module.me.IXVerifyNewIdentityActivity;
+import com.syveno.android.module.me.NewOpenAccountActivity;
 import com.syveno.android.module.me.SelectCertificateListActivity;
 import com.syveno.android.module.me.UserProcolNotesActivity;
 import com.syveno.android.module.me.messagecenter.IXMessageDetailActivity;
@@ -399,16 +400,10 @@ public class IXLinkUtils {
      */
     public static void linkToOpenAccount(Activity activity, boolean isEn) {
 
-        // Logs an analytics event first, then opens the KYC page in the web screen, resolving the
-        // URL for the current environment.
-        String siteUrl = IXUrlConstants.CONFIG_KYC_URL;
+        // Logs an analytics event first, then opens the native account opening: the details
+        // form, the KYC page (IXKycFragment loads CONFIG_KYC_URL) and the result.
         AppsFlyerUtils.AFSingleTrace("AkunReal_btn");
-        Intent webIntent = new Intent(activity, IXWebActivity.class);
-        Bundle bundle = new Bundle();
-        // getEnvWebUrl turns the config key into the URL for the active environment before it is
-        // handed to the web screen.
-        bundle.putString("extra_web_url", IXConstants.getEnvWebUrl(siteUrl));
-        webIntent.putExtras(bundle);
+        Intent webIntent = new Intent(activity, NewOpenAccountActivity.class);
         activity.startActivityForResult(webIntent, 1001);
 
     }

@@ -39,7 +39,6 @@ import com.syveno.android.core.view.ListDialog;
 import com.syveno.android.core.view.OpenMt4Dialog;
 import com.syveno.android.module.login.bean.BoLoginResp;
 import com.syveno.android.module.me.NewOpenAccountActivity;
-import com.syveno.android.module.me.OpenAccountOcrActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,15 +83,13 @@ public class     OpenAccountFragment extends IXBaseFragment {
 	private String language = "";
 	public String mt4Passwd = "";//mt4密码
 
-	public OpenAccountOcrActivity activity;
+	public NewOpenAccountActivity activity;
 
 	@Override
 	public void initData() {
 		super.initData();
-		// The hosting activity must be an OpenAccountOcrActivity or this cast throws; the
-		// next-button handler separately casts the same activity to NewOpenAccountActivity, so it
-		// must satisfy both types.
-		activity = (OpenAccountOcrActivity) getActivity();
+		// The hosting activity is NewOpenAccountActivity, as the next-button handler casts it too.
+		activity = (NewOpenAccountActivity) getActivity();
 		getuserType();
 		language = SharedPreferencesUtils.getInstance().getCurrentLanguage();
 		resp = activity.resp;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one survey question. It can be a fill-in, single choice or multiple choice, and it stores
- * the answer in record when next is pressed.
+ * the answer in record when next is pressed, then shows the next question or submits the survey.
  */
 public class IXSurveyQuestionFragment extends IXBaseFragment {
 

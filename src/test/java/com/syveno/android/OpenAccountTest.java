@@ -1,0 +1,271 @@
+package com.syveno.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.syveno.android.core.view.CityChoiceDialog;
+import com.syveno.android.core.view.IXLoadingDialog;
+import com.syveno.android.module.index.IXCertifyFilesActivity;
+import com.syveno.android.module.index.jsbridge.IxJsBridge;
+import com.syveno.android.module.me.NewOpenAccountActivity;
+import com.syveno.android.module.me.messagecenter.IXMessageCenterActivity;
+import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
+import com.syveno.android.module.me.survey.IXSurveyActivity;
+import com.syveno.android.module.uploadPhoto.GetUploadPhotoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 11: opening an account, certify files, the survey and the message centre, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAccountTest {
+
+    @Before
+    public void servers() throws Exception {
+        AppHost.startServers();
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void closeScreens() {
+        AppHost.closeAll();
+    }
+
+    @Test
+    public void openAccountFromAssetsTabIsStoredAsApplication() {
+        Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        // the button asks the back office for the user type, which needs the customer id the login brings
+        assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
+                && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
+        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
+        assertTrue(until(() -> accounts.getChildCount() > 0));
+        View add = accounts.getChildAt(accounts.getChildCount() - 1);
+        assertTrue(AppHost.screenText(add).contains(main.getString(R.string.open_account)));
+        AppHost.tap(add);
+        FragmentActivity open = (FragmentActivity) AppHost.follow(5000);
+        assertTrue(String.valueOf(open), open instanceof NewOpenAccountActivity);
+
+        // step 1: the details, the certificate type and the province and city
+        View form = shown(open);
+        ((EditText) form.findViewById(R.id.et_name)).setText("Dewi Lestari");
+        ((EditText) form.findViewById(R.id.et_identity)).setText("3171234567890001");
+        ((EditText) form.findViewById(R.id.et_address)).setText("Jalan Merdeka 1");
+        ((EditText) form.findViewById(R.id.et_post_code)).setText("10110");
+        AppHost.tap(form.findViewById(R.id.ll_cert_type));
+        AppHost.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1));
+        assertEquals("KTP", ((TextView) form.findViewById(R.id.tv_identity_type)).getText().toString());
+        assertTrue(until(() -> {
+            AppHost.tap(form.findViewById(R.id.rel_province_city));
+            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
+        }));
+        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView provinces = (ListView) lists.getChildAt(0);
+        ListView cities = (ListView) lists.getChildAt(1);
+        assertTrue(until(() -> provinces.getChildCount() > 0));
+        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
+        assertTrue(until(() -> cities.getChildCount() > 0));
+        cities.performItemClick(cities.getChildAt(1), 1, 1);
+        assertTrue(((TextView) form.findViewById(R.id.tv_province_city)).getText().toString().contains("Jakarta"));
+        AppHost.tap(form.findViewById(R.id.btn_go_next));
+
+        // step 2: the KYC page submits its answers through the bridge, the proposal goes out
+        assertTrue(until(() -> shown(open).findViewById(R.id.kyc_webview) != null));
+        IxJsBridge page = (IxJsBridge) shadowOf((WebView) shown(open).findViewById(R.id.kyc_webview))
+                .getJavascriptInterface("IxJsHook");
+        page.appKycSubmit("[{\"questionId\":1,\"answer\":\"B\"}]");
+        assertTrue(until(() -> AppHost.screenText(shown(open)).contains(open.getString(R.string.open_account_manual_audit))));
+
+        // the back office keeps the application: opening again tells that it is under review
+        AppHost.tap(shown(open).findViewById(R.id.open_account_finish_btn));
+        AppHost.tap(main.findViewById(R.id.open_accout_btn));
+        assertTrue(until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing()));
+        ViewGroup again = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
+        assertTrue(until(() -> again.getChildCount() > 0));
+        AppHost.tap(again.getChildAt(again.getChildCount() - 1));
+        assertEquals(main.getString(R.string.kyc_under_checking), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void surveyIsAnsweredAndStored() {
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        openDrawer(main);
+        AppHost.tap(main.findViewById(R.id.survey_rl));
+        FragmentActivity survey = (FragmentActivity) AppHost.follow(5000);
+        assertTrue(String.valueOf(survey), survey instanceof IXSurveyActivity);
+        assertTrue(until(() -> AppHost.screenText(survey.getWindow().getDecorView()).contains("Customer questionnaire")));
+        AppHost.tap(shown(survey).findViewById(R.id.btn_go_next));
+
+        // question 1 of 2 (single choice, required): Next waits for an option
+        assertTrue(until(() -> AppHost.screenText(shown(survey)).contains("How did you hear about us?")));
+        View next = shown(survey).findViewById(R.id.btn_go_next);
+        assertTrue(!next.isEnabled());
+        AppHost.tap(((ViewGroup) shown(survey).findViewById(R.id.ll_answer_choice)).getChildAt(1));
+        AppHost.tap(next);
+        // question 2 of 2 (multiple choice): Submit
+        assertTrue(until(() -> AppHost.screenText(shown(survey)).contains("Which products interest you?")));
+        AppHost.tap(((ViewGroup) shown(survey).findViewById(R.id.ll_answer_choice)).getChildAt(0));
+        AppHost.tap(((ViewGroup) shown(survey).findViewById(R.id.ll_answer_choice)).getChildAt(2));
+        AppHost.tap(shown(survey).findViewById(R.id.btn_go_next));
+        assertTrue(until(() -> survey.getString(R.string.re_input).contentEquals(
+                ((TextView) survey.findViewById(R.id.cancel_btn)).getText())));
+
+        // opened again, the screen shows the answers the stand-in stored
+        survey.finish();
+        openDrawer(main);
+        AppHost.tap(main.findViewById(R.id.survey_rl));
+        FragmentActivity again = (FragmentActivity) AppHost.follow(5000);
+        assertTrue(until(() -> again.getString(R.string.re_input).contentEquals(
+                ((TextView) again.findViewById(R.id.cancel_btn)).getText())));
+    }
+
+    @Test
+    public void notificationsTabListsMessagesAndOpensOne() {
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        openDrawer(main);
+        AppHost.tap(main.findViewById(R.id.message_center_rl));
+        Activity centre = AppHost.follow(5000);
+        assertTrue(String.valueOf(centre), centre instanceof IXMessageCenterActivity);
+        View root = centre.getWindow().getDecorView();
+        assertTrue(until(() -> AppHost.screenText(root).contains("Deposit bonus")));
+        assertTrue(AppHost.screenText(root).contains("Server maintenance"));
+
+        ListView list = listWith(root, "Deposit bonus");
+        int row = 0;
+        while (!AppHost.screenText(list.getChildAt(row)).contains("Server maintenance")) {
+            row++;
+        }
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof IXPushMessageDetailActivity);
+        assertTrue(until(() -> AppHost.screenText(detail.getWindow().getDecorView())
+                .contains("Trading pauses on Saturday from 02:00 to 04:00 for maintenance.")));
+        assertTrue(AppHost.screenText(detail.getWindow().getDecorView()).contains("Server maintenance"));
+
+        // the inbox tab holds the trader's messages too
+        detail.finish();
+        AppHost.tap(centre.findViewById(R.id.inbox_type));
+        assertTrue(until(() -> AppHost.screenText(root).contains("New symbols listed")));
+    }
+
+    @Test
+    public void certifyFilesUploadReachesTheBackOffice() throws Exception {
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        openDrawer(main);
+        AppHost.tap(main.findViewById(R.id.account_info_rl));
+        Activity info = AppHost.follow(5000);
+        AppHost.tap(info.findViewById(R.id.rl_certified_files));
+        Activity certify = AppHost.follow(5000);
+        assertTrue(String.valueOf(certify), certify instanceof IXCertifyFilesActivity);
+        TextView front = certify.findViewById(R.id.front_tv);
+        assertTrue(until(() -> certify.getString(R.string.not_uploaded).contentEquals(front.getText())));
+
+        AppHost.tap(front);
+        Activity upload = AppHost.follow(5000);
+        assertTrue(String.valueOf(upload), upload instanceof GetUploadPhotoActivity);
+        assertTrue(until(() -> upload.findViewById(R.id.id_upload_front_ll).isEnabled()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(upload.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        for (int slot : new int[]{R.id.id_upload_front_ll, R.id.id_upload_back_ll, R.id.address_upload_ll}) {
+            AppHost.tap(upload.findViewById(slot));
+            // the picker dialog: "from the gallery", then the gallery's answer
+            AppHost.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1));
+            Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            AppHost.returnResult(upload, AppHost.follow(5000));
+            assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IXLoadingDialog
+                    && !ShadowDialog.getLatestDialog().isShowing()));
+        }
+        AppHost.tap(upload.findViewById(R.id.commit_tv));
+        assertTrue(until(upload::isFinishing));
+        AppHost.returnResult(certify, upload);
+        assertTrue(until(() -> certify.getString(R.string.certify_file_success_tv).contentEquals(front.getText())));
+        assertEquals(certify.getString(R.string.certify_file_success_tv),
+                ((TextView) certify.findViewById(R.id.addr_tv)).getText().toString());
+    }
+
+    /** The side menu of the main screen, as a swipe from the left edge opens it. */
+    private static void openDrawer(Activity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the last shown fragment of the screen. */
+    private static View shown(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) {
+                return fragments.get(i).getView();
+            }
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    private static ListView listWith(View view, String text) {
+        if (view instanceof ListView && AppHost.screenText(view).contains(text)) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (the back office answers on its own threads). */
+    private static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+}
