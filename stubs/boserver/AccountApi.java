@@ -218,7 +218,7 @@ final class AccountApi {
             }
             return Json.obj("proposalStatus", status);
         });
-        Api files = r -> st.customer(r.need("customerNumber")).files;
+        Api files = r -> fileSlots(st.customer(r.need("customerNumber")));
         api.put("/app/appGetCustomerFiles", files);
         api.put("/app/appGetCustomerFileStatus", files);
         Api kyc = r -> {
@@ -333,7 +333,19 @@ final class AccountApi {
                 "messageLang", c.messageLang, "unionId", c.unionId, "facebookAccount", c.facebookAccount,
                 "googleAccount", c.googleAccount, "openCustomerDate", Json.date(c.openCustomerDate),
                 "firstDepositDate", c.firstDepositDate == 0 ? null : Json.date(c.firstDepositDate),
-                "customerInfoFileParams", c.files, "customerInfoBankParams", bankSlots(c));
+                "customerInfoFileParams", fileSlots(c), "customerInfoBankParams", bankSlots(c));
+    }
+
+    /** The customer's files, with an empty record (status "0") for each type the app shows that is not uploaded yet. */
+    static List<JsonObject> fileSlots(Customer c) {
+        List<JsonObject> list = new ArrayList<>(c.files);
+        for (String type : new String[]{"FILE_TYPE_IDCARD_FRONT", "FILE_TYPE_IDCARD_BACK", "FILE_TYPE_ADDRESS",
+                "TAX_REGISTRATION_FILE1", "TAX_REGISTRATION_FILE2"}) {
+            if (c.files.stream().noneMatch(f -> type.equals(Json.str(f, "fileType")))) {
+                list.add(Json.obj("id", 0, "fileType", type, "fileName", "", "filePath", "", "ftpFilePath", "", "proposalStatus", "0"));
+            }
+        }
+        return list;
     }
 
     static List<JsonObject> bankSlots(Customer c) {

@@ -185,7 +185,7 @@ public class OpenAccountTest {
         openDrawer(main);
         AppHost.tap(main.findViewById(R.id.account_info_rl));
         Activity info = AppHost.follow(5000);
-        AppHost.tap(info.findViewById(R.id.rl_certified_files));
+        AppHost.tap(info.findViewById(R.id.certified_documents_rl));
         Activity certify = AppHost.follow(5000);
         assertTrue(String.valueOf(certify), certify instanceof IXCertifyFilesActivity);
         TextView front = certify.findViewById(R.id.front_tv);
