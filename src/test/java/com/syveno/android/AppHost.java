@@ -186,9 +186,11 @@ public final class AppHost {
 
     /**
      * A fresh install for this test: Robolectric reuses the sandbox, so the app's preference
-     * singleton (SharedPreferencesUtils) would still hold an earlier test's preferences.
+     * singleton (SharedPreferencesUtils) would still hold an earlier test's preferences; screens
+     * of an earlier test are no longer this test's to close.
      */
     public static void freshInstall() throws ReflectiveOperationException {
+        STARTED.clear();
         java.lang.reflect.Constructor<SharedPreferencesUtils> make =
                 SharedPreferencesUtils.class.getDeclaredConstructor(android.content.Context.class);
         make.setAccessible(true);

@@ -12,6 +12,7 @@ import com.syveno.android.module.login.IxRegistActivity;
 import com.syveno.android.module.start.SplashActivity;
 import com.syveno.android.module.start.WelcomeGuideActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the launcher leads a fresh install to the first-run guide, a later start to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void closeScreens() {
+        AppHost.closeAll();
+    }
 
     @Test
     public void freshStartShowsGuideAndLaterStartReachesMainTabs() throws Exception {
