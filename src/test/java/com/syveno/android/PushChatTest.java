@@ -46,11 +46,14 @@ import chatserver.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushChatTest {
 
-    /** Each test starts from a fresh install and leaves one, as the launcher tests expect. */
     @Before
-    @After
     public void freshInstall() throws Exception {
         AppHost.freshInstall();
+    }
+
+    @After
+    public void closeScreens() {
+        AppHost.closeAll();
     }
 
     @Test
