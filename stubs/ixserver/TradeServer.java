@@ -1,7 +1,8 @@
 // Stand-in for the trade server, for running and testing the app here: logs users in with the
 // users and accounts it shares with the back office (UserStore), sends the data sync the app asks
 // for after login, answers heartbeats, turns market orders into deals and positions at the current
-// quote, keeps pending orders, closes positions (also by an opposite one) and pushes the order,
+// quote, keeps pending orders and fills them when the quote reaches their price, closes positions
+// (also by an opposite one, or at their stop loss or take profit) and pushes the order,
 // deal, position and account changes each of these causes (and the balance changes of the back
 // office's deposits and withdrawals), as IXTradeDataHandler and IXTradeDataHandlerManager read them.
 package ixserver;
@@ -55,6 +56,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class TradeServer implements Wire.Conn.Handler {
 
@@ -66,6 +70,8 @@ final class TradeServer implements Wire.Conn.Handler {
     static final int USER_KEEPALIVE = 0x130d;
     static final int USER_LOGIN_DATA_TOTAL = 0x1310;
     static final int USER_LOGIN_DATA = 0x1311;
+    static final int USER_DATA_UPDATE = 0x131c;
+    static final int USER_DATA_UPDATE_TOTAL = 0x131d;
     static final int ACCOUNT_UPDATE = 0x1402;
     static final int ORDER_ADD = 0x1701;
     static final int ORDER_UPDATE = 0x1702;
@@ -111,6 +117,8 @@ final class TradeServer implements Wire.Conn.Handler {
     private static final int TYPE_LIMIT = 2;
     private static final int TYPE_STOP = 3;
     private static final int TYPE_CLOSE = 4;
+    private static final int TYPE_STOP_LOSS = 5;
+    private static final int TYPE_TAKE_PROFIT = 6;
     private static final int TYPE_CLOSE_BY = 11;
     private static final int PLACED = 1;
     private static final int FILLED = 2;
@@ -188,6 +196,12 @@ final class TradeServer implements Wire.Conn.Handler {
 
     private final Market market;
     private final Wire.Server server;
+    /** Runs trigger() at each price move. */
+    private final ScheduledExecutorService triggers = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "trade triggers");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** Rows of the lists that do not change while the server runs. */
     private final Map<String, List<Message>> tables = new HashMap<>();
@@ -228,6 +242,7 @@ final class TradeServer implements Wire.Conn.Handler {
         deals = byId(tables.remove("deals"));
         symbolSubs = byId(tables.remove("symbolSubs"));
         server = new Wire.Server("trade", port, this);
+        triggers.scheduleAtFixedRate(this::trigger, QuoteServer.TICK_MILLIS, QuoteServer.TICK_MILLIS, TimeUnit.MILLISECONDS);
         synchronized (store) {
             for (UserStore.User u : store.users.values()) {
                 u.item = (IxItemUser.item_user) stamp(u.item);
@@ -247,6 +262,7 @@ final class TradeServer implements Wire.Conn.Handler {
                 store.trade = null;
             }
         }
+        triggers.shutdownNow();
         server.close();
     }
 
@@ -302,6 +318,9 @@ final class TradeServer implements Wire.Conn.Handler {
                     break;
                 case USER_LOGIN_DATA:
                     loginData(conn, p);
+                    break;
+                case USER_DATA_UPDATE:
+                    dataUpdate(conn, p);
                     break;
                 case USER_LOGIN_ACCOUNT:
                     switchAccount(conn, p);
@@ -470,11 +489,30 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     /**
+     * The reload the app asks for (0x131C, as the login data request): the totals answer it as
+     * 0x131D, which IXUser.updateDealUuid reads, then the lists follow as after login.
+     */
+    private void dataUpdate(Wire.Conn conn, Wire.Packet p) throws IOException {
+        IxProtoUser.proto_user_login_data req = IxProtoUser.proto_user_login_data.parseFrom(p.body);
+        Session s = session(conn, req.getHeader().getToken());
+        if (s == null || req.getAccountid() != s.accountId) {
+            reply(conn, USER_DATA_UPDATE_TOTAL, p.seq, IxProtoUser.proto_user_login_data_total.newBuilder()
+                    .setResult(ERR_TOKEN).setComment(comment(ERR_TOKEN)).build());
+            return;
+        }
+        sync(conn, USER_DATA_UPDATE_TOTAL, p.seq, s, req.getDataVersion());
+    }
+
+    /**
      * The totals (1310) answer the request, then every list follows as pushes. Lists with a version
      * send only the rows newer than the app's (its largest uuid of that table); the account's
      * orders, positions and deals are sent whole.
      */
     private void sync(Wire.Conn conn, int seq, Session s, IxProtoUser.item_data_version ver) {
+        sync(conn, USER_LOGIN_DATA_TOTAL, seq, s, ver);
+    }
+
+    private void sync(Wire.Conn conn, int totalsCmd, int seq, Session s, IxProtoUser.item_data_version ver) {
         IxProtoUser.proto_user_login_data_total.Builder totals = IxProtoUser.proto_user_login_data_total.newBuilder().setResult(OK);
         Descriptor verType = ver.getDescriptorForType();
         Map<Table, List<Message>> send = new LinkedHashMap<>();
@@ -489,7 +527,7 @@ final class TradeServer implements Wire.Conn.Handler {
             totals.setField(totals.getDescriptorForType().findFieldByName(t.total), rows.size());
             send.put(t, rows);
         }
-        reply(conn, USER_LOGIN_DATA_TOTAL, seq, totals.build());
+        reply(conn, totalsCmd, seq, totals.build());
         for (Map.Entry<Table, List<Message>> e : send.entrySet()) {
             sendList(conn, e.getKey(), e.getValue());
         }
@@ -699,7 +737,9 @@ final class TradeServer implements Wire.Conn.Handler {
         }
         IxItemOrder.item_order placed = place(o);
         reply(conn, ORDER_ADD, p.seq, reply.setResult(OK).setOrder(placed).build());
-        execute(placed);
+        if (!orders.containsKey(placed.getId())) {
+            execute(placed);
+        }
     }
 
     /** Batch close: every order must be a close of one of the account's positions. */
@@ -768,7 +808,7 @@ final class TradeServer implements Wire.Conn.Handler {
         }
     }
 
-    /** The accepted order (status placed); pending ones are kept until updated or cancelled. */
+    /** The accepted order (status placed); pending ones are kept until filled, updated or cancelled. */
     private IxItemOrder.item_order place(IxItemOrder.item_order o) {
         IxItemPosition.item_position pos = positions.get(o.getPositionid());
         IxItemOrder.item_order.Builder b = o.toBuilder()
@@ -794,6 +834,8 @@ final class TradeServer implements Wire.Conn.Handler {
         IxItemAccount.item_account a = accounts.get(accountId);
         long time = now();
         switch (o.getType()) {
+            case TYPE_LIMIT:
+            case TYPE_STOP:
             case TYPE_OPEN: {
                 IxItemSymbol.item_symbol sym = symbols.get(o.getSymbolid());
                 double[] q = prices(a, sym);
@@ -821,6 +863,8 @@ final class TradeServer implements Wire.Conn.Handler {
                 pushAccount(accountId, 0);
                 break;
             }
+            case TYPE_STOP_LOSS:
+            case TYPE_TAKE_PROFIT:
             case TYPE_CLOSE: {
                 IxItemPosition.item_position pos = positions.get(o.getPositionid());
                 double[] q = prices(a, symbols.get(pos.getSymbolid()));
@@ -845,6 +889,44 @@ final class TradeServer implements Wire.Conn.Handler {
             }
             default:
                 break;
+        }
+    }
+
+    /**
+     * Fills the pending orders whose price the quote has reached (a buy limit and a sell stop at or
+     * below it, a sell limit and a buy stop at or above it) and closes the positions whose stop loss
+     * or take profit it has reached; runs with each price move.
+     */
+    private void trigger() {
+        synchronized (store) {
+            for (IxItemOrder.item_order o : new ArrayList<>(orders.values())) {
+                double[] q = prices(accounts.get(o.getAccountid()), symbols.get(o.getSymbolid()));
+                double price = o.getDirection() == BUY ? q[1] : q[0];
+                if ((o.getType() == TYPE_LIMIT) == (o.getDirection() == BUY)
+                        ? price <= o.getRequestPrice() : price >= o.getRequestPrice()) {
+                    orders.remove(o.getId());
+                    execute(o);
+                }
+            }
+            for (IxItemPosition.item_position pos : new ArrayList<>(positions.values())) {
+                double[] q = prices(accounts.get(pos.getAccountid()), symbols.get(pos.getSymbolid()));
+                double price = pos.getDirection() == BUY ? q[0] : q[1];
+                int sign = pos.getDirection() == BUY ? 1 : -1;
+                int type = pos.getStopLoss() > 0 && sign * (price - pos.getStopLoss()) <= 0 ? TYPE_STOP_LOSS
+                        : pos.getTakeProfit() > 0 && sign * (price - pos.getTakeProfit()) >= 0 ? TYPE_TAKE_PROFIT : 0;
+                if (type != 0) {
+                    execute(place(IxItemOrder.item_order.newBuilder()
+                            .setAccountid(pos.getAccountid())
+                            .setPositionid(pos.getId())
+                            .setSymbolid(pos.getSymbolid())
+                            .setSymbol(pos.getSymbol())
+                            .setDirection(pos.getDirection() == BUY ? 2 : BUY)
+                            .setType(type)
+                            .setRequestVolume(pos.getVolume())
+                            .setRequestPrice(price)
+                            .build()));
+                }
+            }
         }
     }
 

@@ -1339,6 +1339,8 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         ivCloseMarket = (ImageView) findViewById(R.id.close_iv);
         toLandIv = (ImageView) findViewById(R.id.toland_iv);
         lvAskBid = (ListView) findViewById(R.id.lv_ask_bid);
+        // A tap on the depth list opens the DOM trade of this symbol.
+        lvAskBid.setOnItemClickListener((parent, view, position, id) -> IXLinkUtils.linkToDomTradeActivity(this, symbolId));
         lvPosition = (ListView) findViewById(R.id.position_lv);
         tvMyPosition = (TextView) findViewById(R.id.my_position_tv);
         ixPositionTv = (TextView) findViewById(R.id.ix_position_tv);

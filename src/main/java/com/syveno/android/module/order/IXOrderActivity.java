@@ -847,7 +847,6 @@ public class IXOrderActivity extends IXBaseActivity {
 
 
         numberSa.setViewInType(1);
-        numberSa.setNotSet();
         numberSa.setDigit(IXUnitUtil.getSymbolVolumeDigit(item_symbol));
         //获得品种手数步长
         double step = IXUnitUtil.display(IXDBUtils.getVolumesStep(item_symbol), item_symbol);

@@ -558,6 +558,8 @@ public class IXHoldFragment extends IXIndexBaseFragment {
 
                 showEditPanel();
 
+            } else if (intent.getAction().equals("com.bonus.welfare.NOTICE_POSITION_FILTER_EDIT")) {
+                startActivityForResult(new Intent(getActivity(), IXPositionFilterActivity.class), REQUEST_CODE_SEARCH);
             } else if (intent.getAction().equals("com.bonus.welfare.NOTICE_ACCOUNT_SWITCH")) {
                 _sortType = 3;
                 clearFilter();
