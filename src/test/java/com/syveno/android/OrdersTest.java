@@ -2,21 +2,29 @@ package com.syveno.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.order.IXOrderCommitActivity;
+import com.syveno.android.module.order.IXOrderDetailActivity;
+import com.syveno.android.module.order.IXUpdateOrderActivity;
+import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 /**
  * Job 4 and 5 (issue 13): orders from a quote row through symbol detail, and the positions tab.
@@ -29,10 +37,77 @@ public class OrdersTest {
         Activity order = orderScreen();
         View commit = order.findViewById(R.id.ll_order_commit);
         waitUntil(order, commit::isEnabled);
+
+        // An empty volume is refused by the screen's own check.
+        EditText volume = order.findViewById(R.id.number_sa).findViewById(R.id.number_et);
+        String lots = volume.getText().toString();
+        volume.setText("");
+        AppHost.follow(500);
+        assertFalse(commit.isEnabled());
+        assertTrue(AppHost.screenText(order.findViewById(R.id.price_invalid_tv)), order.findViewById(R.id.price_invalid_tv).isShown());
+        volume.setText(lots);
+        waitUntil(order, commit::isEnabled);
+
         AppHost.tap(commit);
         Activity done = AppHost.follow(10000);
         assertTrue(String.valueOf(done), done instanceof IXOrderCommitActivity);
-        System.out.println("COMMIT\n" + AppHost.screenText(done.getWindow().getDecorView()));
+
+        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        View row = waitFor(main, R.id.sml_item);
+        String text = AppHost.screenText(row);
+        assertTrue(text, text.contains("EURUSD") && text.contains("Buy"));
+        AppHost.tap(row.findViewById(R.id.quick_btn));
+        waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
+    }
+
+    @Test
+    public void limitOrderRefusedOutsideRangePlacedModifiedAndCancelled() throws Exception {
+        Activity order = orderScreen();
+        AppHost.tap(order.findViewById(R.id.tv_order_type));
+        ListView types = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.follow(500);
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        EditText price = order.findViewById(R.id.price_sa).findViewById(R.id.number_et);
+        waitUntil(order, () -> price.isShown() && price.getText().length() > 0);
+        // A buy limit sits below the ask: the screen's default is the top of its range.
+        double top = Double.parseDouble(price.getText().toString());
+        View commit = order.findViewById(R.id.ll_order_commit);
+        price.setText(String.format(Locale.ROOT, "%.5f", top + 0.005));
+        AppHost.follow(500);
+        assertFalse(commit.isEnabled());
+        String refused = AppHost.screenText(order.findViewById(R.id.price_invalid_tv));
+        assertTrue(refused, refused.startsWith("Price must be within"));
+        price.setText(String.format(Locale.ROOT, "%.5f", top - 0.01));
+        waitUntil(order, commit::isEnabled);
+        AppHost.tap(commit);
+        Activity done = AppHost.follow(10000);
+        assertTrue(String.valueOf(done), done instanceof IXOrderCommitActivity);
+        assertTrue(AppHost.screenText(done.getWindow().getDecorView()).contains("Limit"));
+
+        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        ViewGroup subTabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.indicator_position)).getChildAt(0);
+        AppHost.tap(subTabs.getChildAt(1));
+        AppHost.tap(waitFor(main, R.id.order_item_rootview));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof IXOrderDetailActivity);
+
+        AppHost.tap(detail.findViewById(R.id.update_order_btn));
+        Activity update = AppHost.follow(5000);
+        assertTrue(String.valueOf(update), update instanceof IXUpdateOrderActivity);
+        EditText newPrice = update.findViewById(R.id.price_sa).findViewById(R.id.number_et);
+        View updateCommit = update.findViewById(R.id.order_commit_bnt);
+        AppHost.follow(2000);
+        newPrice.setText(String.format(Locale.ROOT, "%.5f", top - 0.012));
+        waitUntil(update, updateCommit::isEnabled);
+        AppHost.tap(updateCommit);
+        Activity updated = AppHost.follow(10000);
+        assertTrue(String.valueOf(updated), updated instanceof IXUpdateOrderCommitActivity);
+        String text = AppHost.screenText(updated.getWindow().getDecorView());
+        assertTrue(text, text.contains("Order updated") && text.contains(String.format(Locale.ROOT, "%.5f", top - 0.012)));
+
+        AppHost.tap(detail.findViewById(R.id.delete_order_btn));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
+        waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.order_item_rootview) == null);
     }
 
     private Activity main;
@@ -40,7 +115,11 @@ public class OrdersTest {
     /** Logs in as the trader, opens the first quote row of the Markets tab and taps buy. */
     private Activity orderScreen() throws Exception {
         AppHost.startServers();
-        main = AppHost.logIn("trader@syveno.local", "trader123");
+        // Robolectric keeps the app's static state (its preferences among it) between the tests of
+        // one JVM: after the first test the trader is still logged in and a start leads to the main screen.
+        main = SharedPreferencesUtils.getInstance().getUserId() != 0
+                ? AppHost.followAll(AppHost.launch(), 15000)
+                : AppHost.logIn("trader@syveno.local", "trader123");
         assertTrue(String.valueOf(main), main instanceof StockMainActivity);
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         View row = waitFor(main, R.id.item_rootview);
