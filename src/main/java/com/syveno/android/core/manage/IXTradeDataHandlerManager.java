@@ -395,6 +395,7 @@ public class IXTradeDataHandlerManager {
                     List<IxItemCompany.item_company> companyList = company_list.getCompanyList();
                     IXDBCompanyMgr ixdbCompanyMgr = new IXDBCompanyMgr(IXApplication.getIntance());
                     ixdbCompanyMgr.saveCompanyInfo(companyList);
+                    IXApplication.getIntance().initCloseByModel();
                     //处理
                     IxCmdListDispatchManager.getInstance().checkCmdCompanyList(company_list);
 
