@@ -895,7 +895,7 @@ final class TradeServer implements Wire.Conn.Handler {
     /**
      * Fills the pending orders whose price the quote has reached (a buy limit and a sell stop at or
      * below it, a sell limit and a buy stop at or above it) and closes the positions whose stop loss
-     * or take profit it has reached; runs with each price move.
+     * or take profit it has reached; runs at the interval the prices move at.
      */
     private void trigger() {
         synchronized (store) {
