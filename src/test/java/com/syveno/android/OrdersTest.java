@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.syveno.android.core.utils.IXGuestUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.login.IxRegistActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.order.IXOrderCommitActivity;
 import com.syveno.android.module.order.IXOrderDetailActivity;
@@ -116,10 +118,28 @@ public class OrdersTest {
     private Activity orderScreen() throws Exception {
         AppHost.startServers();
         // Robolectric keeps the app's static state (its preferences among it) between the tests of
-        // one JVM: after the first test the trader is still logged in and a start leads to the main screen.
-        main = SharedPreferencesUtils.getInstance().getUserId() != 0
-                ? AppHost.followAll(AppHost.launch(), 15000)
-                : AppHost.logIn("trader@syveno.local", "trader123");
+        // one JVM: only the first start is a fresh install; a later one leads to the main screen
+        // when an earlier test logged the trader in, else to the register screen or, for a guest,
+        // to the main screen, whose positions tab has the register button.
+        if (!SharedPreferencesUtils.getInstance().getisAcceptPrivacyPolicy()) {
+            main = AppHost.logIn("trader@syveno.local", "trader123");
+        } else {
+            main = AppHost.followAll(AppHost.launch(), 15000);
+            if (main instanceof StockMainActivity && IXGuestUtils.isGuest()) {
+                AppHost.tap(main.findViewById(R.id.tab_position_ll));
+                AppHost.tap(waitFor(main, R.id.bt_to_regist));
+                main = AppHost.follow(5000);
+            }
+            if (main instanceof IxRegistActivity) {
+                main.findViewById(R.id.tv_has_account).performClick();
+                Activity login = AppHost.follow(5000);
+                AppHost.tap(login.findViewById(R.id.email_login_tv));
+                ((EditText) login.findViewById(R.id.email_number_et)).setText("trader@syveno.local");
+                ((EditText) login.findViewById(R.id.password_login_et)).setText("trader123");
+                AppHost.tap(login.findViewById(R.id.login_bt));
+                main = AppHost.followAll(login, 10000);
+            }
+        }
         assertTrue(String.valueOf(main), main instanceof StockMainActivity);
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         View row = waitFor(main, R.id.item_rootview);
