@@ -35,7 +35,7 @@ import java.util.Locale;
 public class OrdersTest {
 
     @Test
-    public void marketOrderFromSymbolDetailIsListedAndClosed() throws Exception {
+    public void marketOrderRefusesEmptyVolumeThenIsListedAndClosed() throws Exception {
         Activity order = orderScreen();
         View commit = order.findViewById(R.id.ll_order_commit);
         waitUntil(order, commit::isEnabled);
