@@ -181,7 +181,7 @@ final class ContentApi {
         api.put("/app/appOpenForexGameAccount", r -> {
             Customer c = st.customer(r.need("gts2CustomerId"));
             if (c.gameAccountId == 0) {
-                c.gameAccountId = 900000000L + c.customerNumber;
+                c.gameAccountId = st.store.addAccount(c.user.item.getId(), "gameAccount").getId();
             }
             return Json.obj("accountId", c.gameAccountId);
         });

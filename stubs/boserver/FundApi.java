@@ -283,6 +283,18 @@ final class FundApi {
         // Deals are kept by the trade server; the back office here has none to report.
         api.put("/app/appGetTradeReportPage", r -> Json.obj("data", new ArrayList<>()));
 
+        // ---- quote subscription: a category's real-time quotes for some days, renewed from its end ----
+        api.put("/cash/subscribe", r -> {
+            Customer c = st.customer(r.need("customerNumber"));
+            st.tradeAccount(c, r.lng("accountId"));
+            long cata = r.lng("symbolCataId");
+            long now = System.currentTimeMillis() / 1000;
+            long limit = Math.max(now, c.quoteLimits.getOrDefault(cata, 0L))
+                    + (long) Json.num(s.data, "quoteSubscribeDays") * 24 * 60 * 60;
+            c.quoteLimits.put(cata, limit);
+            return new Ctx(Json.obj("limitDate", limit));
+        });
+
         // ---- bonus and activities ----
         api.put("/bonus/config/appGetBonusConfig", r -> s.data.get("bonusConfig"));
         api.put("/app/getVouchers", r -> {

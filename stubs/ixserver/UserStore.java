@@ -118,6 +118,21 @@ public final class UserStore {
         return u;
     }
 
+    /** A new account of the user with the next id, made from the data file's entry of that name (gameAccount). */
+    public IxItemAccount.item_account addAccount(long userId, String template) {
+        long accountId = 0;
+        for (long a : accounts.keySet()) {
+            accountId = Math.max(accountId, a);
+        }
+        IxItemAccount.item_account.Builder account = ((IxItemAccount.item_account) IxServers.fromJson(
+                data.getAsJsonObject(template), IxItemAccount.item_account.newBuilder())).toBuilder()
+                .setId(accountId + 1)
+                .setUserid(userId);
+        account.setAccountNo("G" + account.getId());
+        accounts.put(account.getId(), account.build());
+        return account.build();
+    }
+
     /** Adds amount (negative to take) to the account's balance; a running trade server pushes the change. */
     public void changeBalance(long accountId, double amount) {
         if (trade != null) {

@@ -3,6 +3,7 @@ package com.syveno.android;
 import android.widget.TabHost;
 
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Host fix for Robolectric: its own TabHost shadow keeps the tab indicators off the TabWidget, so
@@ -14,8 +15,9 @@ public final class RealTabHost {
     private RealTabHost() {
     }
 
+    /** A view's shadow must be a ShadowView: this one is its FrameLayout parent's. */
     @Implements(TabHost.class)
-    public static class Host {
+    public static class Host extends ShadowViewGroup {
     }
 
     @Implements(TabHost.TabSpec.class)

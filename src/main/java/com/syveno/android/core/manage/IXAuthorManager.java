@@ -175,6 +175,7 @@ public class IXAuthorManager {
             IXLog.d("ttuuyy 不需要权限 ");
             //生成表
             genarateSymbolAuthor();
+            genarateSymbolCataAuthor();
             IXLog.d(" ffxppoouthh 计算权限的时候 账户组信息没有");
             refreshUI("计算权限的时候 权限记录为空");
 

@@ -589,7 +589,9 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                     // dropped here.
                     if (this.lastIxTagQuoteRsp != null && quoteTime - this.lastIxTagQuoteRsp.getN1970Time() >= 1) {
                         LineFragment lineFragment = (LineFragment) fragment;
-                        if (lineFragment != null && lineFragment.lineview != null) {
+                        // A quote can come before the line's bars have loaded: nothing to update yet.
+                        if (lineFragment != null && lineFragment.lineview != null
+                                && lineFragment.lineview.getBeans() != null && !lineFragment.lineview.getBeans().isEmpty()) {
                             ixTagQuoteRsp.setnHigh(maxPrice);
                             ixTagQuoteRsp.setnLow(minPrice);
                             lineFragment.lineview.setIxTagQuoteRsp(ixTagQuoteRsp);

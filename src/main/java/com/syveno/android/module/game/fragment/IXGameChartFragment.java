@@ -649,7 +649,9 @@ public class IXGameChartFragment extends IXIndexBaseFragment {
                     // least one second. The first quote only becomes the baseline.
                     if (lastIxTagQuoteRsp != null && (curTime - lastIxTagQuoteRsp.getN1970Time()) >= 1) {
                         LineFragment linefragment = (LineFragment) currentFragment;
-                        if (linefragment.lineview != null) {
+                        // A quote can come before the line's points have loaded: nothing to update yet.
+                        if (linefragment.lineview != null
+                                && linefragment.lineview.getBeans() != null && !linefragment.lineview.getBeans().isEmpty()) {
                             quoteRsp.setnHigh(maxPrice);
                             quoteRsp.setnLow(minPrice);
                             linefragment.lineview.setIxTagQuoteRsp(quoteRsp);
