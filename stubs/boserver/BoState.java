@@ -63,6 +63,8 @@ final class BoState {
         final Map<Integer, JsonElement> surveyAnswers = new HashMap<>();
         final Map<Long, Integer> gameGuide = new HashMap<>();
         long gameAccountId;
+        /** Game tasks whose award was taken, by game account. */
+        final Map<Long, java.util.Set<Integer>> gameAwards = new HashMap<>();
         /** Quote subscriptions: symbol category id to the end of the subscription (seconds). */
         final Map<Long, Long> quoteLimits = new HashMap<>();
 

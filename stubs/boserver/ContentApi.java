@@ -27,8 +27,13 @@ import boserver.BoServer.Plain;
 import boserver.BoServer.Req;
 import boserver.BoState.Customer;
 import boserver.BoState.Message;
+import ix.IxItemAccount;
+import ix.IxItemDeal;
 
 final class ContentApi {
+
+    /** Rows of a ranking. */
+    private static final int RANK_SIZE = 10;
 
     private ContentApi() {
     }
@@ -186,8 +191,7 @@ final class ContentApi {
             return Json.obj("accountId", c.gameAccountId);
         });
         api.put("/bonus/icon/task", r -> new Ctx(Json.obj("data", s.data.get("gameTasks"))));
-        // Task progress comes from trades, which the trade server keeps: none is known here.
-        api.put("/bonus/icon/user/info", r -> new Ctx(Json.obj("data", new JsonArray())));
+        api.put("/bonus/icon/user/info", r -> new Ctx(Json.obj("data", taskProgress(s, r.lng("tradeAccountId")))));
         api.put("/bonus/switch/tiro/guide", r -> {
             Customer c = st.customer(r.need("customerNumber"));
             c.gameGuide.put(r.lng("accountId"), r.integer("openGuide", 0));
@@ -198,12 +202,72 @@ final class ContentApi {
             return new Ctx(Json.obj("data", Json.obj("openGuide", c.gameGuide.getOrDefault(r.lng("accountId"), 1))));
         });
         api.put("/app/appGetGameAward", r -> {
+            long account = r.lng("tradeAccountId");
+            for (JsonObject task : taskProgress(s, account)) {
+                if (task.get("taskId").getAsString().equals(r.need("recordId")) && task.get("taskStatus").getAsInt() == 0) {
+                    Customer c = st.byUserId(String.valueOf(st.store.accounts.get(account).getUserid()));
+                    c.gameAwards.computeIfAbsent(account, k -> new java.util.HashSet<>()).add(task.get("taskId").getAsInt());
+                    for (JsonElement t : s.data.getAsJsonArray("gameTasks")) {
+                        if (t.getAsJsonObject().get("id").equals(task.get("taskId"))) {
+                            st.store.changeBalance(account, Json.num(t.getAsJsonObject(), "taskAwardAmount"));
+                        }
+                    }
+                    return true;
+                }
+            }
             throw new BoError("RECORD_NOT_FOUND", "No finished task " + r.need("recordId") + " on this account");
         });
 
-        // ---- rankings: built from deals, which the trade server keeps; none are known here ----
-        api.put("/app/tradeRankData", r -> new Ctx(Json.obj("data", new JsonArray())));
-        api.put("/app/hotshotRankListData", r -> new Ctx(Json.obj("data", new JsonArray())));
+        // ---- rankings: built from the deals the trade server keeps ----
+        api.put("/app/tradeRankData", r -> {
+            List<IxItemDeal.item_deal> deals = st.store.deals();
+            List<JsonObject> rows = new ArrayList<>();
+            if ("maxLot".equals(Json.str(r.json("tradeRankReq"), "rankType"))) {
+                // the largest single deals
+                deals.sort(Comparator.comparingDouble(d -> -d.getExecVolume() / st.store.lotSize(d.getSymbolid())));
+                for (IxItemDeal.item_deal d : deals.subList(0, Math.min(RANK_SIZE, deals.size()))) {
+                    rows.add(Json.obj("symbolId", d.getSymbolid(), "symbolName", d.getSymbol(),
+                            "customerNo", st.store.customerNo(d.getAccountid()), "direction", d.getDirection() == 1 ? "BUY" : "SELL",
+                            "execTime", String.valueOf(d.getExecTime() * 1000), "execPrice", String.valueOf(d.getExecPrice()),
+                            "tradeLot", String.valueOf(d.getExecVolume() / st.store.lotSize(d.getSymbolid()))));
+                }
+            } else {
+                // each symbol's share of all traded lots
+                Map<Long, Double> lots = new java.util.LinkedHashMap<>();
+                Map<Long, String> names = new java.util.HashMap<>();
+                double total = 0;
+                for (IxItemDeal.item_deal d : deals) {
+                    double l = d.getExecVolume() / st.store.lotSize(d.getSymbolid());
+                    lots.merge(d.getSymbolid(), l, Double::sum);
+                    names.put(d.getSymbolid(), d.getSymbol());
+                    total += l;
+                }
+                List<Map.Entry<Long, Double>> bySize = new ArrayList<>(lots.entrySet());
+                bySize.sort(Comparator.comparingDouble(e -> -e.getValue()));
+                for (Map.Entry<Long, Double> e : bySize.subList(0, Math.min(RANK_SIZE, bySize.size()))) {
+                    rows.add(Json.obj("symbolId", e.getKey(), "symbolName", names.get(e.getKey()),
+                            "percentage", String.format(java.util.Locale.ROOT, "%.2f", e.getValue() * 100 / total)));
+                }
+            }
+            return new Ctx(Json.obj("data", rows));
+        });
+        api.put("/app/hotshotRankListData", r -> {
+            // the customers by the profit of their deals of the last day ("day") or week
+            long since = System.currentTimeMillis() / 1000 - ("day".equals(r.p.get("rankType")) ? 1 : 7) * 24 * 60 * 60;
+            Map<String, Double> profits = new java.util.HashMap<>();
+            for (IxItemDeal.item_deal d : st.store.deals()) {
+                if (d.getExecTime() >= since && d.getProfit() != 0) {
+                    profits.merge(st.store.customerNo(d.getAccountid()), d.getProfit(), Double::sum);
+                }
+            }
+            List<Map.Entry<String, Double>> byProfit = new ArrayList<>(profits.entrySet());
+            byProfit.sort(Comparator.comparingDouble(e -> -e.getValue()));
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<String, Double> e : byProfit.subList(0, Math.min(RANK_SIZE, byProfit.size()))) {
+                rows.add(Json.obj("customerNumber", Long.parseLong(e.getKey()), "profitLoss", Math.round(e.getValue() * 100) / 100.0));
+            }
+            return new Ctx(Json.obj("data", rows));
+        });
 
         // ---- requests that only leave a trace ----
         for (String url : new String[]{"/app/appAddEventTrack", "/app/saveBuriedPoint", "/app/saveCustomerIndexRecord",
@@ -217,6 +281,33 @@ final class ContentApi {
     }
 
     // ---------------------------------------------------------------------------------------
+
+    /**
+     * The game account's tasks that its deals have done: type 1 by an opening deal (order types
+     * 1-3), type 2 by a closing one; status 0 while the award is not taken, then 1.
+     */
+    private static List<JsonObject> taskProgress(BoServer s, long account) {
+        boolean opened = false;
+        boolean closed = false;
+        for (IxItemDeal.item_deal d : s.state.store.deals()) {
+            if (d.getAccountid() == account) {
+                opened |= d.getReason() < 4;
+                closed |= d.getReason() >= 4;
+            }
+        }
+        IxItemAccount.item_account a = s.state.store.accounts.get(account);
+        Customer c = a == null ? null : s.state.customers.get(Long.parseLong(s.state.store.customerNo(account)));
+        List<JsonObject> done = new ArrayList<>();
+        for (JsonElement t : s.data.getAsJsonArray("gameTasks")) {
+            int type = t.getAsJsonObject().get("taskType").getAsInt();
+            int id = t.getAsJsonObject().get("id").getAsInt();
+            if (c != null && (type == 1 && opened || type == 2 && closed)) {
+                boolean taken = c.gameAwards.getOrDefault(account, Collections.emptySet()).contains(id);
+                done.add(Json.obj("taskId", id, "taskStatus", taken ? 1 : 0));
+            }
+        }
+        return done;
+    }
 
     /** Writes a message of the given type into the customer's message centre. */
     static void message(BoServer s, Customer c, String type, Object... args) {

@@ -292,7 +292,9 @@ final class FundApi {
             long limit = Math.max(now, c.quoteLimits.getOrDefault(cata, 0L))
                     + (long) Json.num(s.data, "quoteSubscribeDays") * 24 * 60 * 60;
             c.quoteLimits.put(cata, limit);
-            return new Ctx(Json.obj("limitDate", limit));
+            // The app reads context.data as a whole answer of its own (IXUpdateResp).
+            return Json.obj("code", "SUCCESS", "result", Json.obj("newRet", "OK", "newComment", "",
+                    "context", Json.obj("limitDate", limit)));
         });
 
         // ---- bonus and activities ----

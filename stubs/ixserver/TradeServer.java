@@ -909,6 +909,11 @@ final class TradeServer implements Wire.Conn.Handler {
         push(deal.getAccountid(), DEAL_ADD, IxProtoDeal.proto_deal_add.newBuilder().setResult(OK).setDeal(deal).build());
     }
 
+    /** Every account's deals (UserStore.deals). */
+    List<IxItemDeal.item_deal> allDeals() {
+        return new ArrayList<>(deals.values());
+    }
+
     /** Changes a pending order's price, volume, stop loss, take profit or expiry. */
     private void orderUpdate(Wire.Conn conn, Wire.Packet p) throws IOException {
         IxProtoOrder.proto_order_update req = IxProtoOrder.proto_order_update.parseFrom(p.body);

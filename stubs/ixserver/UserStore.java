@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ix.IxItemAccount;
+import ix.IxItemDeal;
 import ix.IxItemUser;
 
 import java.io.IOException;
@@ -21,7 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class UserStore {
@@ -131,6 +134,26 @@ public final class UserStore {
         account.setAccountNo("G" + account.getId());
         accounts.put(account.getId(), account.build());
         return account.build();
+    }
+
+    /** The deals of every account that the running trade server keeps (none without it), for the back office's rankings. */
+    public List<IxItemDeal.item_deal> deals() {
+        return trade == null ? new ArrayList<>() : trade.allDeals();
+    }
+
+    /** The customer number of the account's user. */
+    public String customerNo(long accountId) {
+        return users.get(accounts.get(accountId).getUserid()).item.getCustomerNo();
+    }
+
+    /** Units in one lot of the symbol (contract_size_new of the data file), 1 when unknown. */
+    public double lotSize(long symbolId) {
+        for (JsonElement e : data.getAsJsonArray("symbols")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == symbolId) {
+                return e.getAsJsonObject().get("contract_size_new").getAsDouble();
+            }
+        }
+        return 1;
     }
 
     /** Adds amount (negative to take) to the account's balance; a running trade server pushes the change. */

@@ -3,11 +3,13 @@ package com.syveno.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -20,18 +22,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBQuoteDelayMgr;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.detail.SymbolDetailActivity;
+import com.syveno.android.module.game.activity.IXGameOrderCommitActivity;
+import com.syveno.android.module.index.jsbridge.IxJsBridge;
 import com.syveno.android.module.kayline.view.KLineChart;
 import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.me.subscribeqoute.IXSubscribeQuoteActivity;
+import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.search.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import ix.IxItemQuoteDelay;
 
@@ -53,6 +60,18 @@ public class MarketsTest {
         System.out.println("W9 price " + before + " " + price.getText());
         assertNotEquals(before, price.getText().toString());
         assertEquals("XAUUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
+        Activity main = (Activity) pager.getContext();
+        System.out.println("W9 popular " + AppHost.tap(main.findViewById(R.id.quote_popular_tv)));
+        AppHost.follow(4000);
+        System.out.println("W9 POPULAR\n" + AppHost.screenText(main.getWindow().getDecorView()));
+        for (String type : new String[]{"quotechange_up", "profit_symbol", "MaxLot", "TotalLot"}) {
+            android.content.Intent intent = new android.content.Intent(main, com.syveno.android.module.trade.popularlist.IXPopularListDetailActivity.class);
+            intent.putExtra("popular_page_type", type);
+            Activity detail = org.robolectric.Robolectric.buildActivity(com.syveno.android.module.trade.popularlist.IXPopularListDetailActivity.class, intent).setup().get();
+            AppHost.follow(6000);
+            System.out.println("W9 DETAIL " + type + "\n" + AppHost.screenText(detail.getWindow().getDecorView()));
+            detail.finish();
+        }
     }
 
     @Test
@@ -73,28 +92,33 @@ public class MarketsTest {
             AppHost.follow(3000);
             assertTrue("tab " + tab, ((KLineChart) detail.findViewById(R.id.kline_view)).getBeans().size() > 0);
         }
+        // The minutes tab opens its period popup: 5 min draws 5-minute bars.
         AppHost.tap(host.getTabWidget().getChildAt(4));
-        View popup = AppHost.latestPopup().getContentView();
-        System.out.println("W9 POP " + ((android.view.ViewGroup) popup).getChildCount());
-        AppHost.tap(((android.view.ViewGroup) popup).getChildAt(1));
+        ViewGroup periods = (ViewGroup) AppHost.latestPopup().getContentView();
+        assertEquals("5 min", AppHost.screenText(periods.getChildAt(1)).trim());
+        AppHost.tap(periods.getChildAt(1));
         AppHost.follow(3000);
-        KLineChart k = detail.findViewById(R.id.kline_view);
-        System.out.println("W9 min " + AppHost.screenText(host.getTabWidget()) + " beans " + k.getBeans());
+        assertTrue(AppHost.screenText(host.getTabWidget()).contains("5 min"));
+        assertTrue(((KLineChart) detail.findViewById(R.id.kline_view)).getBeans().size() > 0);
+        TextView bid = detail.findViewById(R.id.real_time_price_tv);
+        String before = bid.getText().toString();
+        AppHost.follow(3000);
+        assertNotEquals(before, bid.getText().toString());
+
         AppHost.tap(detail.findViewById(R.id.order_status_ll2));
-        Activity order = AppHost.follow(5000);
-        System.out.println("W9 order " + order);
+        assertTrue(AppHost.follow(5000) instanceof IXOrderActivity);
 
         AppHost.tap(detail.findViewById(R.id.detail_serach_iv));
         Activity search = AppHost.follow(5000);
-        System.out.println("W9 search " + search);
+        assertTrue(search instanceof SearchActivity);
         ((EditText) search.findViewById(R.id.search_et)).setText("XAU");
         AppHost.follow(1000);
         ListView results = search.findViewById(R.id.search_lv);
-        System.out.println("W9 results " + AppHost.screenText(results));
         results.performItemClick(results.getChildAt(0), 0, 0);
-        Activity second = AppHost.follow(5000);
+        Activity gold = AppHost.follow(5000);
+        assertTrue(String.valueOf(gold), gold instanceof SymbolDetailActivity);
         AppHost.follow(2000);
-        System.out.println("W9 second " + second + AppHost.screenText(second.getWindow().getDecorView()));
+        assertTrue(AppHost.screenText(gold.getWindow().getDecorView()).contains("XAUUSD"));
     }
 
     @Test
@@ -104,20 +128,19 @@ public class MarketsTest {
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
         AppHost.follow(500);
-        System.out.println("W9 subtap " + AppHost.tap(main.findViewById(R.id.subscribe_quote_rl)));
+        assertTrue(AppHost.tap(main.findViewById(R.id.subscribe_quote_rl)));
         Activity subscribe = AppHost.follow(5000);
         assertTrue(String.valueOf(subscribe), subscribe instanceof IXSubscribeQuoteActivity);
+        AppHost.follow(1000);
         ListView categories = subscribe.findViewById(R.id.subscribe_quote_lv);
         assertEquals("FX", ((TextView) categories.getChildAt(0)).getText().toString());
         categories.performItemClick(categories.getChildAt(0), 0, 0);
         AppHost.follow(3000);
         assertEquals(subscribe.getString(R.string.success), ShadowToast.getTextOfLatestToast());
+        // The FX category's quotes are now subscribed until the date the back office answered.
         List<IxItemQuoteDelay.item_quote_delay> delays = new IXDBQuoteDelayMgr(subscribe)
                 .queryQuoteDelayBySymbolCataId(SharedPreferencesUtils.getInstance().getUserId(), 1);
-        System.out.println("W9 delays " + delays);
-        AppHost.tap(subscribe.findViewById(R.id.sub_record_tv));
-        Activity records = AppHost.follow(5000);
-        System.out.println("W9 records " + records + AppHost.screenText(records.getWindow().getDecorView()));
+        assertTrue(delays.get(0).getLimitDate() > System.currentTimeMillis() / 1000 + 29 * 24 * 60 * 60);
     }
 
     @Test
@@ -125,32 +148,33 @@ public class MarketsTest {
     public void gameOrderFromGameTab() throws Exception {
         AppHost.startServers();
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        android.webkit.WebView home = main.findViewById(R.id.ix_webview);
-        ((com.syveno.android.module.index.jsbridge.IxJsBridge) org.robolectric.Shadows.shadowOf(home).getJavascriptInterface("IxJsHook")).switchToGame();
+        // The home page's game link calls the bridge the app registers (the host runs no page).
+        WebView home = main.findViewById(R.id.ix_webview);
+        ((IxJsBridge) shadowOf(home).getJavascriptInterface("IxJsHook")).switchToGame();
         AppHost.follow(500);
-        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("W9 dialog " + AppHost.screenText(confirm.getWindow().getDecorView()));
-        System.out.println("W9 confirm " + AppHost.tap(confirm.findViewById(R.id.tv_negative)));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
         AppHost.follow(5000);
-        System.out.println("W9 toast " + ShadowToast.getTextOfLatestToast() + " account " + SharedPreferencesUtils.getInstance().getAccountId());
+        // Now on the game account (a contest group), the Markets tab is the game.
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         AppHost.follow(3000);
-        System.out.println("W9 GAME\n" + AppHost.screenText(main.getWindow().getDecorView()));
-        System.out.println("W9 pop " + AppHost.latestPopup() + " " + (AppHost.latestPopup() == null ? "" : AppHost.latestPopup().isShowing() + AppHost.screenText(AppHost.latestPopup().getContentView())));
-        System.out.println("W9 buy " + AppHost.tap(main.findViewById(R.id.order_up_tv)));
-        AppHost.follow(2000);
-        android.widget.PopupWindow order = AppHost.latestPopup();
-        System.out.println("W9 ORDER " + order.isShowing() + "\n" + AppHost.screenText(order.getContentView()));
-        System.out.println("W9 lot " + AppHost.tap(order.getContentView().findViewById(R.id.tv_quick_choice_2)));
-        AppHost.follow(2000);
-        System.out.println("W9 commit " + AppHost.tap(order.getContentView().findViewById(R.id.ll_order_commit)));
+        String game = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(game, main.findViewById(R.id.order_up_tv).isShown() && game.contains("Buy or sell any symbol in the game account"));
+        AppHost.tap(main.findViewById(R.id.order_up_tv));
+        View order = AppHost.latestPopup().getContentView();
+        AppHost.tap(order.findViewById(R.id.tv_quick_choice_2));
+        AppHost.tap(order.findViewById(R.id.ll_order_commit));
         AppHost.follow(5000);
-        System.out.println("W9 toast " + ShadowToast.getTextOfLatestToast());
-        System.out.println("W9 AFTER\n" + AppHost.screenText(main.getWindow().getDecorView()));
-        System.out.println("W9 close " + AppHost.tap(main.findViewById(R.id.game_trade_close)));
+        assertEquals(main.getString(R.string.order_executed), ShadowToast.getTextOfLatestToast());
+        AppHost.tap(main.findViewById(R.id.game_trade_close));
         Activity result = AppHost.follow(8000);
-        System.out.println("W9 result " + result + (result == null ? "" : AppHost.screenText(result.getWindow().getDecorView())));
-        System.out.println("W9 pop " + AppHost.latestPopup() + " " + (AppHost.latestPopup() == null ? "" : AppHost.latestPopup().isShowing() + AppHost.screenText(AppHost.latestPopup().getContentView())));
+        assertTrue(String.valueOf(result), result instanceof IXGameOrderCommitActivity);
+        AppHost.follow(1000);
+        assertTrue(AppHost.screenText(result.getWindow().getDecorView()).contains("EURUSD"));
+        // The first task's award (100) was taken on the opening deal, the second's maybe on the closing one.
+        result.finish();
+        AppHost.follow(3000);
+        String balance = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(balance, Pattern.compile("\\$10,[01]9\\d\\.\\d\\d").matcher(balance).find());
     }
 
     /** Logs in as the trader and opens the Markets tab; returns its category pager. */
@@ -180,12 +204,12 @@ public class MarketsTest {
         throw new AssertionError("no list with " + symbol);
     }
 
-    /** The symbol names of a quote list's rows, scrolling it row by row as a person would. */
+    /** The symbol names of a quote list's rows, scrolling to each row as a person would. */
     private static String rowNames(RecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHost.follow(200);
+            list.smoothScrollToPosition(i);
+            AppHost.follow(600);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             TextView name = row == null ? null : row.itemView.findViewById(R.id.stock_name_tv);
             names.append(name == null ? "?" : name.getText()).append(' ');

@@ -7,15 +7,15 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Host fix for Robolectric: its own TabHost shadow keeps the tab indicators off the TabWidget, so
- * screens that read a tab's view (symbol detail's period tab) found none. These empty shadows, named
- * in robolectric.properties, let the real TabHost code run.
+ * screens that read a tab's view (symbol detail's period tab) found none. These shadows, named in
+ * robolectric.properties and empty beyond the view shadow a view needs, let the real TabHost code run.
  */
 public final class RealTabHost {
 
     private RealTabHost() {
     }
 
-    /** A view's shadow must be a ShadowView: this one is its FrameLayout parent's. */
+    /** A view's shadow must be a ShadowView (Robolectric casts it): this is its parent FrameLayout's. */
     @Implements(TabHost.class)
     public static class Host extends ShadowViewGroup {
     }
