@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import ixserver.UserStore;
 
@@ -64,7 +65,7 @@ final class BoState {
         final Map<Long, Integer> gameGuide = new HashMap<>();
         long gameAccountId;
         /** Game tasks whose award was taken, by game account. */
-        final Map<Long, java.util.Set<Integer>> gameAwards = new HashMap<>();
+        final Map<Long, Set<Integer>> gameAwards = new HashMap<>();
         /** Quote subscriptions: symbol category id to the end of the subscription (seconds). */
         final Map<Long, Long> quoteLimits = new HashMap<>();
 

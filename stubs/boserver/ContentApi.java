@@ -17,7 +17,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import boserver.BoServer.Api;
@@ -206,7 +210,7 @@ final class ContentApi {
             for (JsonObject task : taskProgress(s, account)) {
                 if (task.get("taskId").getAsString().equals(r.need("recordId")) && task.get("taskStatus").getAsInt() == 0) {
                     Customer c = st.byUserId(String.valueOf(st.store.accounts.get(account).getUserid()));
-                    c.gameAwards.computeIfAbsent(account, k -> new java.util.HashSet<>()).add(task.get("taskId").getAsInt());
+                    c.gameAwards.computeIfAbsent(account, k -> new HashSet<>()).add(task.get("taskId").getAsInt());
                     for (JsonElement t : s.data.getAsJsonArray("gameTasks")) {
                         if (t.getAsJsonObject().get("id").equals(task.get("taskId"))) {
                             st.store.changeBalance(account, Json.num(t.getAsJsonObject(), "taskAwardAmount"));
@@ -233,8 +237,8 @@ final class ContentApi {
                 }
             } else {
                 // each symbol's share of all traded lots
-                Map<Long, Double> lots = new java.util.LinkedHashMap<>();
-                Map<Long, String> names = new java.util.HashMap<>();
+                Map<Long, Double> lots = new LinkedHashMap<>();
+                Map<Long, String> names = new HashMap<>();
                 double total = 0;
                 for (IxItemDeal.item_deal d : deals) {
                     double l = d.getExecVolume() / st.store.lotSize(d.getSymbolid());
@@ -246,7 +250,7 @@ final class ContentApi {
                 bySize.sort(Comparator.comparingDouble(e -> -e.getValue()));
                 for (Map.Entry<Long, Double> e : bySize.subList(0, Math.min(RANK_SIZE, bySize.size()))) {
                     rows.add(Json.obj("symbolId", e.getKey(), "symbolName", names.get(e.getKey()),
-                            "percentage", String.format(java.util.Locale.ROOT, "%.2f", e.getValue() * 100 / total)));
+                            "percentage", String.format(Locale.ROOT, "%.2f", e.getValue() * 100 / total)));
                 }
             }
             return new Ctx(Json.obj("data", rows));
@@ -254,7 +258,7 @@ final class ContentApi {
         api.put("/app/hotshotRankListData", r -> {
             // the customers by the profit of their deals of the last day ("day") or week
             long since = System.currentTimeMillis() / 1000 - ("day".equals(r.p.get("rankType")) ? 1 : 7) * 24 * 60 * 60;
-            Map<String, Double> profits = new java.util.HashMap<>();
+            Map<String, Double> profits = new HashMap<>();
             for (IxItemDeal.item_deal d : st.store.deals()) {
                 if (d.getExecTime() >= since && d.getProfit() != 0) {
                     profits.merge(st.store.customerNo(d.getAccountid()), d.getProfit(), Double::sum);

@@ -57,21 +57,8 @@ public class MarketsTest {
         AppHost.follow(1000);
         String before = price.getText().toString();
         AppHost.follow(3000);
-        System.out.println("W9 price " + before + " " + price.getText());
         assertNotEquals(before, price.getText().toString());
         assertEquals("XAUUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
-        Activity main = (Activity) pager.getContext();
-        System.out.println("W9 popular " + AppHost.tap(main.findViewById(R.id.quote_popular_tv)));
-        AppHost.follow(4000);
-        System.out.println("W9 POPULAR\n" + AppHost.screenText(main.getWindow().getDecorView()));
-        for (String type : new String[]{"quotechange_up", "profit_symbol", "MaxLot", "TotalLot"}) {
-            android.content.Intent intent = new android.content.Intent(main, com.syveno.android.module.trade.popularlist.IXPopularListDetailActivity.class);
-            intent.putExtra("popular_page_type", type);
-            Activity detail = org.robolectric.Robolectric.buildActivity(com.syveno.android.module.trade.popularlist.IXPopularListDetailActivity.class, intent).setup().get();
-            AppHost.follow(6000);
-            System.out.println("W9 DETAIL " + type + "\n" + AppHost.screenText(detail.getWindow().getDecorView()));
-            detail.finish();
-        }
     }
 
     @Test
