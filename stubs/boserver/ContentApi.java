@@ -256,7 +256,7 @@ final class ContentApi {
             return new Ctx(Json.obj("data", rows));
         });
         api.put("/app/hotshotRankListData", r -> {
-            // the customers by the profit of their deals of the last day ("day") or week
+            // the customers in profit by their deals of the last day ("day") or week
             long since = System.currentTimeMillis() / 1000 - ("day".equals(r.p.get("rankType")) ? 1 : 7) * 24 * 60 * 60;
             Map<String, Double> profits = new HashMap<>();
             for (IxItemDeal.item_deal d : st.store.deals()) {
@@ -264,6 +264,7 @@ final class ContentApi {
                     profits.merge(st.store.customerNo(d.getAccountid()), d.getProfit(), Double::sum);
                 }
             }
+            profits.values().removeIf(p -> p <= 0);
             List<Map.Entry<String, Double>> byProfit = new ArrayList<>(profits.entrySet());
             byProfit.sort(Comparator.comparingDouble(e -> -e.getValue()));
             List<JsonObject> rows = new ArrayList<>();
