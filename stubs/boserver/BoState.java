@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import ixserver.UserStore;
 
@@ -63,6 +64,10 @@ final class BoState {
         final Map<Integer, JsonElement> surveyAnswers = new HashMap<>();
         final Map<Long, Integer> gameGuide = new HashMap<>();
         long gameAccountId;
+        /** Game tasks whose award was taken, by game account. */
+        final Map<Long, Set<Integer>> gameAwards = new HashMap<>();
+        /** Quote subscriptions: symbol category id to the end of the subscription (seconds). */
+        final Map<Long, Long> quoteLimits = new HashMap<>();
 
         Customer(UserStore.User user) {
             this.user = user;

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
@@ -72,6 +73,7 @@ public class OrdersTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "fresh.install.limit")
     public void limitOrderRefusedOutsideRangePlacedModifiedAndCancelled() throws Exception {
         Activity order = orderScreen();
         AppHost.tap(order.findViewById(R.id.tv_order_type));

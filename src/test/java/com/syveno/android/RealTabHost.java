@@ -7,8 +7,8 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Host fix for Robolectric: its own TabHost shadow keeps the tab indicators off the TabWidget, so
- * screens that read a tab's view (symbol detail's period tab) found none. These empty shadows, named
- * in robolectric.properties, let the real TabHost code run.
+ * screens that read a tab's view (symbol detail's period tab) found none. These shadows, named in
+ * robolectric.properties and empty beyond the view shadow a view needs, let the real TabHost code run.
  */
 public final class RealTabHost {
 

@@ -1,0 +1,206 @@
+package com.syveno.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syveno.android.core.api.db.ixdbimpl.IXDBQuoteDelayMgr;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.module.detail.SymbolDetailActivity;
+import com.syveno.android.module.game.activity.IXGameOrderCommitActivity;
+import com.syveno.android.module.index.jsbridge.IxJsBridge;
+import com.syveno.android.module.kayline.view.KLineChart;
+import com.syveno.android.module.kayline.view.LineChart;
+import com.syveno.android.module.me.subscribeqoute.IXSubscribeQuoteActivity;
+import com.syveno.android.module.order.IXOrderActivity;
+import com.syveno.android.module.search.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import ix.IxItemQuoteDelay;
+
+/** Job 3 and 10: market categories, symbol detail, quote subscription and the game. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketsTest {
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.markets")
+    public void marketsTabShowsCategoryPagesWithEveryRow() throws Exception {
+        ViewPager pager = marketPages();
+        assertEquals(4, pager.getAdapter().getCount());
+        RecyclerView fx = page(pager, "FX", "USDJPY");
+        assertEquals("EURUSD GBPUSD USDJPY ", rowNames(fx));
+        TextView price = fx.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.newest_price_tv1);
+        AppHost.follow(1000);
+        String before = price.getText().toString();
+        AppHost.follow(3000);
+        assertNotEquals(before, price.getText().toString());
+        assertEquals("XAUUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.detail")
+    public void rowOpensSymbolDetailWithKLineBars() throws Exception {
+        RecyclerView fx = page(marketPages(), "FX", "USDJPY");
+        fx.scrollToPosition(1);
+        AppHost.follow(500);
+        assertTrue(AppHost.tap(fx.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_rootview)));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof SymbolDetailActivity);
+        AppHost.follow(3000);
+        assertTrue(AppHost.screenText(detail.getWindow().getDecorView()).contains("GBPUSD"));
+        assertTrue(((LineChart) detail.findViewById(R.id.linefragment_view)).getBeans().size() > 0);
+        TabHost host = detail.findViewById(android.R.id.tabhost);
+        for (int tab = 1; tab < 4; tab++) {
+            AppHost.tap(host.getTabWidget().getChildAt(tab));
+            AppHost.follow(3000);
+            assertTrue("tab " + tab, ((KLineChart) detail.findViewById(R.id.kline_view)).getBeans().size() > 0);
+        }
+        // The minutes tab opens its period popup: 5 min draws 5-minute bars.
+        AppHost.tap(host.getTabWidget().getChildAt(4));
+        ViewGroup periods = (ViewGroup) AppHost.latestPopup().getContentView();
+        assertEquals("5 min", AppHost.screenText(periods.getChildAt(1)).trim());
+        AppHost.tap(periods.getChildAt(1));
+        AppHost.follow(3000);
+        assertTrue(AppHost.screenText(host.getTabWidget()).contains("5 min"));
+        assertTrue(((KLineChart) detail.findViewById(R.id.kline_view)).getBeans().size() > 0);
+        TextView bid = detail.findViewById(R.id.real_time_price_tv);
+        String before = bid.getText().toString();
+        AppHost.follow(3000);
+        assertNotEquals(before, bid.getText().toString());
+
+        AppHost.tap(detail.findViewById(R.id.order_status_ll2));
+        assertTrue(AppHost.follow(5000) instanceof IXOrderActivity);
+
+        AppHost.tap(detail.findViewById(R.id.detail_serach_iv));
+        Activity search = AppHost.follow(5000);
+        assertTrue(search instanceof SearchActivity);
+        ((EditText) search.findViewById(R.id.search_et)).setText("XAU");
+        AppHost.follow(1000);
+        ListView results = search.findViewById(R.id.search_lv);
+        results.performItemClick(results.getChildAt(0), 0, 0);
+        Activity gold = AppHost.follow(5000);
+        assertTrue(String.valueOf(gold), gold instanceof SymbolDetailActivity);
+        AppHost.follow(2000);
+        assertTrue(AppHost.screenText(gold.getWindow().getDecorView()).contains("XAUUSD"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.subscribe")
+    public void sideMenuSubscribesCategoryQuotes() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
+        AppHost.follow(500);
+        assertTrue(AppHost.tap(main.findViewById(R.id.subscribe_quote_rl)));
+        Activity subscribe = AppHost.follow(5000);
+        assertTrue(String.valueOf(subscribe), subscribe instanceof IXSubscribeQuoteActivity);
+        AppHost.follow(1000);
+        ListView categories = subscribe.findViewById(R.id.subscribe_quote_lv);
+        assertEquals("FX", ((TextView) categories.getChildAt(0)).getText().toString());
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        AppHost.follow(3000);
+        assertEquals(subscribe.getString(R.string.success), ShadowToast.getTextOfLatestToast());
+        // The FX category's quotes are now subscribed until the date the back office answered.
+        List<IxItemQuoteDelay.item_quote_delay> delays = new IXDBQuoteDelayMgr(subscribe)
+                .queryQuoteDelayBySymbolCataId(SharedPreferencesUtils.getInstance().getUserId(), 1);
+        assertTrue(delays.get(0).getLimitDate() > System.currentTimeMillis() / 1000 + 29 * 24 * 60 * 60);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.game")
+    public void gameOrderFromGameTab() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        // The home page's game link calls the bridge the app registers (the host runs no page).
+        WebView home = main.findViewById(R.id.ix_webview);
+        ((IxJsBridge) shadowOf(home).getJavascriptInterface("IxJsHook")).switchToGame();
+        AppHost.follow(500);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
+        AppHost.follow(5000);
+        // Now on the game account (a contest group), the Markets tab is the game.
+        AppHost.tap(main.findViewById(R.id.tab_market_ll));
+        AppHost.follow(3000);
+        String game = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(game, main.findViewById(R.id.order_up_tv).isShown() && game.contains("Buy or sell any symbol in the game account"));
+        AppHost.tap(main.findViewById(R.id.order_up_tv));
+        View order = AppHost.latestPopup().getContentView();
+        AppHost.tap(order.findViewById(R.id.tv_quick_choice_2));
+        AppHost.tap(order.findViewById(R.id.ll_order_commit));
+        AppHost.follow(5000);
+        assertEquals(main.getString(R.string.order_executed), ShadowToast.getTextOfLatestToast());
+        AppHost.tap(main.findViewById(R.id.game_trade_close));
+        Activity result = AppHost.follow(8000);
+        assertTrue(String.valueOf(result), result instanceof IXGameOrderCommitActivity);
+        AppHost.follow(1000);
+        assertTrue(AppHost.screenText(result.getWindow().getDecorView()).contains("EURUSD"));
+        // The first task's award (100) was taken on the opening deal, the second's maybe on the closing one.
+        result.finish();
+        AppHost.follow(3000);
+        String balance = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(balance, Pattern.compile("\\$10,[01]9\\d\\.\\d\\d").matcher(balance).find());
+    }
+
+    /** Logs in as the trader and opens the Markets tab; returns its category pager. */
+    private static ViewPager marketPages() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        AppHost.tap(main.findViewById(R.id.tab_market_ll));
+        AppHost.follow(3000);
+        return main.findViewById(R.id.main_vp);
+    }
+
+    /** Taps the category's title over the pager; returns the quote list that holds the symbol. */
+    private static RecyclerView page(ViewPager pager, String title, String symbol) {
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((View) pager.getParent()).findViewById(R.id.indicator)).getChildAt(0);
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            if (((TextView) titles.getChildAt(i)).getText().toString().equals(title)) {
+                assertTrue(title, AppHost.tap(titles.getChildAt(i)));
+            }
+        }
+        AppHost.follow(2000);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = pager.getChildAt(i).findViewById(R.id.lv_product_list);
+            if (list != null && list.getAdapter() != null && rowNames(list).contains(symbol)) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list with " + symbol);
+    }
+
+    /** The symbol names of a quote list's rows, scrolling to each row as a person would. */
+    private static String rowNames(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.smoothScrollToPosition(i);
+            AppHost.follow(600);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            TextView name = row == null ? null : row.itemView.findViewById(R.id.stock_name_tv);
+            names.append(name == null ? "?" : name.getText()).append(' ');
+        }
+        return names.toString();
+    }
+}
