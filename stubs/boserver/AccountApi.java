@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -67,7 +66,20 @@ final class AccountApi {
             return null;
         });
         api.put("/app/appNewCustomer", r -> newCustomer(s, r, true));
-        api.put("/app/appNewWeChatCustomer", r -> newCustomer(s, r, true));
+        api.put("/app/appNewWeChatCustomer", r -> {
+            JsonObject cu = r.json("customer");
+            String phone = Json.str(cu, "mobilePhone");
+            Customer c = Json.isEmpty(phone) ? null : st.byPhone(phone);
+            if (c == null) {
+                return newCustomer(s, r, true);
+            }
+            // the phone (its code checked) is already a customer's: the WeChat identity is bound to it
+            useVerified(st, phone, r.str("_token"));
+            c.unionId = Json.str(cu, "unionId");
+            c.user.wechatOpenId = Json.str(cu, "openId");
+            return Json.obj("customerNumber", c.customerNumber, "tradeIxCustomerId", c.user.item.getId(),
+                    "email", c.email(), "password", c.user.password);
+        });
         api.put("/app/appNewCustomerWithoutVerifi", r -> newCustomer(s, r, false));
         api.put("/app/appThirdPartyLogin", r -> {
             String userId = r.need("userId");
@@ -173,25 +185,29 @@ final class AccountApi {
 
         // ---- devices ----
         api.put("/app/appAddUserDevice", r -> {
-            String login = r.need("loginName");
+            // the device check screens send this after the code sent to the phone or e-mail passed
+            String login = r.need("loginName").trim();
             Customer c = login.contains("@") ? st.byEmail(login) : st.byPhone(login);
             if (c == null) {
                 throw new BoError("CUSTOMER_NOT_FOUND", "no such account");
             }
-            c.devices.add(Json.obj("id", st.nextId(), "devToken", r.need("devToken"), "devName", r.str("devName"),
-                    "createTime", System.currentTimeMillis()));
+            useVerified(st, login, null);
+            st.store.addDevice(c.user, r.need("devToken"), r.str("devName"),
+                    login.contains("@") ? UserStore.VERIFIED_BY_EMAIL : UserStore.VERIFIED_BY_PHONE, login);
             return null;
         });
         api.put("/app/appDeleteUserDevice", r -> {
             Customer c = st.byUserId(r.need("tradeIxCustomerId"));
-            String id = r.need("deviceId");
-            for (Iterator<JsonObject> it = c.devices.iterator(); it.hasNext(); ) {
-                if (id.equals(Json.str(it.next(), "id"))) {
-                    it.remove();
-                    return null;
-                }
+            long id;
+            try {
+                id = Long.parseLong(r.need("deviceId").trim());
+            } catch (NumberFormatException e) {
+                throw new BoError("DEVICE_NOT_FOUND", "no such device");
             }
-            throw new BoError("DEVICE_NOT_FOUND", "no such device");
+            if (!st.store.removeDevice(c.user, id)) {
+                throw new BoError("DEVICE_NOT_FOUND", "no such device");
+            }
+            return null;
         });
 
         // ---- files and KYC ----
@@ -410,13 +426,15 @@ final class AccountApi {
         c.nationality = Json.str(cu, "nationality");
         c.messageLang = Json.str(cu, "messageLang");
         c.unionId = Json.str(cu, "unionId");
-        c.openId = Json.str(cu, "openId");
+        c.user.wechatOpenId = Json.str(cu, "openId");
         if (!Json.isEmpty(userId)) {
             bindThirdParty(c, userId, source, Json.isEmpty(Json.str(cu, "facebookAccount")) ? Json.str(cu, "googleAccount") : Json.str(cu, "facebookAccount"));
         }
         if (!Json.isEmpty(r.str("devToken"))) {
-            c.devices.add(Json.obj("id", st.nextId(), "devToken", r.str("devToken"), "devName", r.str("devName"),
-                    "createTime", System.currentTimeMillis()));
+            // the device registered from is the customer's first
+            st.store.addDevice(c.user, r.str("devToken"), r.str("devName"), !needsCode ? UserStore.VERIFIED_BY_OTHER
+                    : !Json.isEmpty(phone) ? UserStore.VERIFIED_BY_PHONE : UserStore.VERIFIED_BY_EMAIL,
+                    !needsCode ? "" : !Json.isEmpty(phone) ? phone : email);
         }
         ContentApi.message(s, c, "OPEN_ACCOUNT", c.customerNumber);
         ContentApi.notices(s, c);

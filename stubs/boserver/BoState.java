@@ -34,7 +34,6 @@ final class BoState {
         String nationality;
         String messageLang;
         String unionId;
-        String openId;
         String facebookAccount;
         String googleAccount;
         String thirdPartyUserId;
@@ -56,7 +55,6 @@ final class BoState {
         long lastTradeAccountId;
         final BankCard[] banks = new BankCard[BANK_SLOTS];
         final List<JsonObject> files = new ArrayList<>();
-        final List<JsonObject> devices = new ArrayList<>();
         final Map<String, String> tags = new LinkedHashMap<>();
         JsonObject warnConfig;
         final List<String> signedDays = new ArrayList<>();

@@ -1,7 +1,8 @@
 /*
  * Content paths of the stand-in for the back-office HTTP server (for running and testing the app
- * here): countries and areas, protocols, banners and ads, help questions, news, the message centre
- * (messages the server writes on registration, deposits, withdrawals and profile changes), surveys
+ * here): countries and areas, the company's properties (About, Contact us), protocols, banners and
+ * ads, help questions, news, the message centre (messages the server writes on registration,
+ * deposits, withdrawals and profile changes), surveys
  * and questionnaires, the simulated-trading game, rankings, the requests that only leave a trace,
  * and the GET links the answers hand out (uploaded files, daily statements).
  */
@@ -39,6 +40,9 @@ final class ContentApi {
         // ---- countries and areas ----
         api.put("/app/appGetAllCountryList", r -> s.data.get("countries"));
         api.put("/app/appGetAreaListByVersionNo", r -> areas(s, r));
+
+        // ---- the company (About, Contact us) ----
+        api.put("/app/getCompanyProperties4Package", r -> s.data.get("companyProperties"));
 
         // ---- protocols, banners, ads, help ----
         api.put("/app/appGetProtocolList", r -> {

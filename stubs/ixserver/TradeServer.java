@@ -1,7 +1,8 @@
 // Stand-in for the trade server, for running and testing the app here: logs users in with the
-// users and accounts it shares with the back office (UserStore), sends the data sync the app asks
-// for after login, answers heartbeats, turns market orders into deals and positions at the current
-// quote, keeps pending orders, closes positions (also by an opposite one) and pushes the order,
+// users and accounts it shares with the back office (UserStore), from their verified devices (9002
+// for another one), sends the data sync the app asks for after login and then the user's devices,
+// answers heartbeats, turns market orders into deals and positions at the current quote, keeps
+// pending orders, closes positions (also by an opposite one) and pushes the order,
 // deal, position and account changes each of these causes (and the balance changes of the back
 // office's deposits and withdrawals), as IXTradeDataHandler and IXTradeDataHandlerManager read them.
 package ixserver;
@@ -18,6 +19,7 @@ import ix.IxItemAccountGroup;
 import ix.IxItemDeal;
 import ix.IxItemOrder;
 import ix.IxItemPosition;
+import ix.IxItemSecureDev;
 import ix.IxItemSession;
 import ix.IxItemSymbol;
 import ix.IxItemSymbolMarginSet;
@@ -39,6 +41,7 @@ import ix.IxProtoQuoteDelay;
 import ix.IxProtoSchedule;
 import ix.IxProtoScheduleCata;
 import ix.IxProtoScheduleMargin;
+import ix.IxProtoSecureDev;
 import ix.IxProtoSymbol;
 import ix.IxProtoSymbolCata;
 import ix.IxProtoSymbolHot;
@@ -76,6 +79,7 @@ final class TradeServer implements Wire.Conn.Handler {
     static final int POSITION_UPDATE = 0x1902;
     static final int SYMBOL_SUB_ADD = 0x8401;
     static final int SYMBOL_SUB_DELETE = 0x8403;
+    static final int SECURE_DEV_LIST = 0x9804;
 
     // Results: 0 is success (Constant.RESULT_OK); the others are this stand-in's own codes.
     static final int OK = 0;
@@ -89,6 +93,8 @@ final class TradeServer implements Wire.Conn.Handler {
     static final int ERR_ORDER = 1105;
     static final int ERR_POSITION = 1106;
     static final int ERR_UNSUPPORTED = 1999;
+    /** The app's RET_USER_LOGIN_UNSECURE_DEV: the login comes from a device the user has not verified. */
+    static final int ERR_UNSECURE_DEVICE = 9002;
 
     static String comment(int result) {
         switch (result) {
@@ -102,6 +108,7 @@ final class TradeServer implements Wire.Conn.Handler {
             case ERR_ORDER: return "No such order or order type";
             case ERR_POSITION: return "No such position";
             case ERR_UNSUPPORTED: return "Not supported by this server";
+            case ERR_UNSECURE_DEVICE: return "This device has not been verified";
             default: return "";
         }
     }
@@ -384,7 +391,9 @@ final class TradeServer implements Wire.Conn.Handler {
         IxProtoUser.proto_user_login req = IxProtoUser.proto_user_login.parseFrom(p.body);
         IxProtoUser.proto_user_login_info.Builder info = IxProtoUser.proto_user_login_info.newBuilder().setId(req.getId());
         UserStore.User found = findUser(req);
-        if (found == null || !found.item.getEnable() || !found.password.equalsIgnoreCase(req.getPwd())) {
+        // a WeChat login names the openId that WeChat gave the app instead of a password
+        boolean wechat = req.getLoginType() == IxProtoUser.proto_user_login.elogintype.by_wechat;
+        if (found == null || !found.item.getEnable() || !wechat && !found.password.equalsIgnoreCase(req.getPwd())) {
             reply(conn, USER_LOGIN_INFO, p.seq, info.setResult(ERR_LOGIN).setComment(comment(ERR_LOGIN)).build());
             return;
         }
@@ -403,12 +412,42 @@ final class TradeServer implements Wire.Conn.Handler {
             reply(conn, USER_LOGIN_INFO, p.seq, info.setResult(ERR_NO_ACCOUNT).setComment(comment(ERR_NO_ACCOUNT)).build());
             return;
         }
+        if (!trustedDevice(found, req)) {
+            reply(conn, USER_LOGIN_INFO, p.seq, info.setResult(ERR_UNSECURE_DEVICE).setComment(comment(ERR_UNSECURE_DEVICE)).build());
+            return;
+        }
         Session s = new Session(newId(), user, UUID.randomUUID().toString(), req.getSessionType(), account.getId());
         conn.state = s;
         reply(conn, USER_LOGIN_INFO, p.seq, loginInfo(s, info));
     }
 
-    /** By id, phone or e-mail as the app's login builders send it (IXLoginManager). */
+    /**
+     * Whether the login may go on from its device (secure_dev, the app's device id): one of the
+     * user's devices, or the first device of a user who has none yet, which becomes the user's. A
+     * login that names no device (the app sends none for its test and Facebook accounts) is not
+     * checked. Another device is verified through the back office (a code sent to the user's phone
+     * or e-mail, then appAddUserDevice) before its login is let in.
+     */
+    private boolean trustedDevice(UserStore.User user, IxProtoUser.proto_user_login req) {
+        String token = req.getSecureDev();
+        if (token.isEmpty()) {
+            return true;
+        }
+        UserStore.Device d = user.device(token);
+        if (d == null) {
+            if (!user.devices.isEmpty()) {
+                return false;
+            }
+            d = store.addDevice(user, token, req.getDevName(), UserStore.VERIFIED_BY_OTHER, "");
+        }
+        if (!req.getDevName().isEmpty()) {
+            d.name = req.getDevName();
+        }
+        d.lastLoginTime = now();
+        return true;
+    }
+
+    /** By id, phone, e-mail or WeChat openId as the app's login builders send it (IXLoginManager). */
     private UserStore.User findUser(IxProtoUser.proto_user_login req) {
         for (UserStore.User user : store.users.values()) {
             IxItemUser.item_user u = user.item;
@@ -425,6 +464,11 @@ final class TradeServer implements Wire.Conn.Handler {
                     break;
                 case by_email:
                     if (!u.getEmail().isEmpty() && u.getEmail().equalsIgnoreCase(req.getEmail())) {
+                        return user;
+                    }
+                    break;
+                case by_wechat:
+                    if (user.wechatOpenId != null && !req.getWechat().isEmpty() && user.wechatOpenId.equals(req.getWechat())) {
                         return user;
                     }
                     break;
@@ -493,6 +537,32 @@ final class TradeServer implements Wire.Conn.Handler {
         for (Map.Entry<Table, List<Message>> e : send.entrySet()) {
             sendList(conn, e.getKey(), e.getValue());
         }
+        sendDevices(conn, s);
+    }
+
+    /**
+     * The user's devices (0x9804, outside the totals), which the app keeps in place of the ones it
+     * had: one packet, also when there are none.
+     */
+    private void sendDevices(Wire.Conn conn, Session s) {
+        UserStore.User user = store.users.get(s.user.getId());
+        IxProtoSecureDev.proto_secure_dev_list.Builder list = IxProtoSecureDev.proto_secure_dev_list.newBuilder();
+        for (UserStore.Device d : user == null ? new ArrayList<UserStore.Device>() : user.devices) {
+            list.addSecureDev(IxItemSecureDev.item_secure_dev.newBuilder()
+                    .setId(d.id)
+                    .setUuid(++version)
+                    .setUserid(s.user.getId())
+                    .setDevToken(d.token)
+                    .setDevName(d.name)
+                    .setLastLoginTime(d.lastLoginTime)
+                    .setVerifyTime(d.verifyTime)
+                    .setVerifyMode(d.verifyMode)
+                    .setVerifyNo(d.verifyNo)
+                    .setPass(IxItemSecureDev.item_secure_dev.epass.PASS_YES_VALUE)
+                    .setStatus(IxItemSecureDev.item_secure_dev.estatus.normal));
+        }
+        int n = list.getSecureDevCount();
+        conn.send(Wire.pack(SECURE_DEV_LIST, 0, list.setOffset(0).setCount(n).setTotal(n).build().toByteArray()));
     }
 
     private List<? extends Message> rows(String key, Session s) {

@@ -1,8 +1,9 @@
 // The users and trade accounts that the stand-ins for the trade server (this package) and the
 // back-office server (stubs/boserver) share, for running and testing the app here: read from
 // data.json beside this file. The back office registers users, changes their contacts and
-// passwords and moves money; the trade server logs them in and trades on their accounts. Servers
-// started in one JVM share one store while any of them runs; callers hold its lock.
+// passwords, verifies their devices and moves money; the trade server logs them in (from their
+// verified devices) and trades on their accounts. Servers started in one JVM share one store while
+// any of them runs; callers hold its lock.
 package ixserver;
 
 import com.google.gson.JsonElement;
@@ -21,7 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class UserStore {
@@ -34,7 +37,50 @@ public final class UserStore {
     public static final class User {
         public IxItemUser.item_user item;
         public String password;
+        /** The WeChat openId the user registered with (the app's WeChat login names it), or null. */
+        public String wechatOpenId;
+        /** The devices the user logs in from (the trade server's secure devices), oldest first. */
+        public final List<Device> devices = new ArrayList<>();
+
+        /** The device with this token, or null. */
+        public Device device(String token) {
+            for (Device d : devices) {
+                if (d.token.equals(token)) {
+                    return d;
+                }
+            }
+            return null;
+        }
     }
+
+    /** How a device was verified (item_secure_dev.emode). */
+    public static final int VERIFIED_BY_PHONE = 0;
+    public static final int VERIFIED_BY_EMAIL = 1;
+    public static final int VERIFIED_BY_OTHER = 2;
+
+    /**
+     * A device of a user, as the app identifies it (AppUitl.getDeviceUniqueId): one the user first
+     * logged in or registered from, or one verified with a code sent to the phone or e-mail.
+     */
+    public static final class Device {
+        public final long id;
+        public final String token;
+        public String name;
+        /** Seconds, as the trade server's times. */
+        public long verifyTime;
+        public int verifyMode;
+        /** The phone number or e-mail the code went to, or "". */
+        public String verifyNo = "";
+        /** Seconds; 0 before the first login from it. */
+        public long lastLoginTime;
+
+        Device(long id, String token) {
+            this.id = id;
+            this.token = token;
+        }
+    }
+
+    private long nextDeviceId = 1;
 
     private static UserStore shared;
     private static int running;
@@ -116,6 +162,28 @@ public final class UserStore {
         u.password = passwordMd5;
         users.put(u.item.getId(), u);
         return u;
+    }
+
+    /**
+     * Records the device as the user's (or, when it is already, updates its name and verification);
+     * returns it.
+     */
+    public Device addDevice(User user, String token, String name, int verifyMode, String verifyNo) {
+        Device d = user.device(token);
+        if (d == null) {
+            d = new Device(nextDeviceId++, token);
+            user.devices.add(d);
+        }
+        d.name = name == null || name.isEmpty() ? token : name;
+        d.verifyTime = System.currentTimeMillis() / 1000;
+        d.verifyMode = verifyMode;
+        d.verifyNo = verifyNo == null ? "" : verifyNo;
+        return d;
+    }
+
+    /** Removes the user's device with this id; returns whether it was there. */
+    public boolean removeDevice(User user, long id) {
+        return user.devices.removeIf(d -> d.id == id);
     }
 
     /** Adds amount (negative to take) to the account's balance; a running trade server pushes the change. */

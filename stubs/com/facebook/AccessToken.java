@@ -1,9 +1,20 @@
-// Stand-in for Facebook's AccessToken: the token and user id of a Facebook login. Facebook login is
-// not available here, so none is ever made.
+// Stand-in for Facebook's AccessToken: the token and user id of a Facebook login.
 package com.facebook;
 
-public abstract class AccessToken {
-    public abstract String getToken();
+public class AccessToken {
+    private final String mToken;
+    private final String mUserId;
 
-    public abstract String getUserId();
+    public AccessToken(String token, String userId) {
+        mToken = token;
+        mUserId = userId;
+    }
+
+    public String getToken() {
+        return mToken;
+    }
+
+    public String getUserId() {
+        return mUserId;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Facebook's FacebookException: a failed Facebook call. The stand-in login never
-// fails this way, it ends as cancelled.
+// fails this way: it logs in or ends as cancelled.
 package com.facebook;
 
 public class FacebookException extends RuntimeException {

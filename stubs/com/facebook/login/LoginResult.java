@@ -1,9 +1,16 @@
-// Stand-in for Facebook's LoginResult: a finished Facebook login. Facebook login is not available
-// here, so none is ever made.
+// Stand-in for Facebook's LoginResult: a finished Facebook login.
 package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-public abstract class LoginResult {
-    public abstract AccessToken getAccessToken();
+public class LoginResult {
+    private final AccessToken mAccessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        mAccessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return mAccessToken;
+    }
 }

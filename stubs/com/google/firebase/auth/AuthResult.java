@@ -1,5 +1,6 @@
-// Stand-in for Firebase's AuthResult: the result of a Firebase sign-in (never produced here).
+// Stand-in for Firebase's AuthResult: the result of a Firebase sign-in.
 package com.google.firebase.auth;
 
 public interface AuthResult {
+    FirebaseUser getUser();
 }

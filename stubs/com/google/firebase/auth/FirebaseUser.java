@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseUser: a signed-in Firebase user (never produced here).
+// Stand-in for Firebase's FirebaseUser: a signed-in Firebase user.
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {

@@ -5,20 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.login.IxLoginActivity;
+import com.syveno.android.module.start.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import boserver.BoServer;
 import ixserver.IxServers;
@@ -63,7 +75,9 @@ public final class AppHost {
     public static Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return start(intent);
+        STARTED.clear();
+        REQUEST_CODES.clear();
+        return start(intent, -1);
     }
 
     /**
@@ -74,9 +88,10 @@ public final class AppHost {
         long end = System.currentTimeMillis() + timeoutMillis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            deliverResults();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
-                return start(next);
+                return start(next, requestCode(next));
             }
             sleep(100);
         } while (System.currentTimeMillis() < end);
@@ -97,19 +112,85 @@ public final class AppHost {
      * the e-mail tab, types the e-mail and password and taps Log in; returns the last shown screen.
      */
     public static Activity logIn(String email, String password) {
-        launch();
-        latestPopup().getContentView().findViewById(R.id.tv_positive).performClick();
-        Activity guide = follow(10000);
-        ViewPager pager = guide.findViewById(R.id.vp_guide_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        pager.findViewById(R.id.tv_register).performClick();
-        follow(5000).findViewById(R.id.tv_has_account).performClick();
-        Activity login = follow(5000);
+        Activity login = openLogin();
         tap(login.findViewById(R.id.email_login_tv));
         ((EditText) login.findViewById(R.id.email_number_et)).setText(email);
         ((EditText) login.findViewById(R.id.password_login_et)).setText(password);
         tap(login.findViewById(R.id.login_bt));
         return followAll(login, 10000);
+    }
+
+    /**
+     * The way to the login screen, as a person goes: launches the app; on a fresh install accepts
+     * the privacy notice, pages the guide to its last page, Register, then "log in" there; on a
+     * later start (the app's state outlives a test in this JVM) follows the screens it leads to: the
+     * login screen after a logout, else the main screen, where it opens the side menu, taps Log out
+     * and confirms; on any other screen that stays, the back key. Returns the login screen.
+     */
+    public static Activity openLogin() {
+        Activity first = launch();
+        PopupWindow privacy = latestPopup();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.getContentView().findViewById(R.id.tv_positive).performClick();
+            Activity guide = follow(10000);
+            ViewPager pager = guide.findViewById(R.id.vp_guide_pager);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+            pager.findViewById(R.id.tv_register).performClick();
+            follow(5000).findViewById(R.id.tv_has_account).performClick();
+            return follow(5000);
+        }
+        Activity main = first;
+        boolean back = false;
+        while (!(main instanceof StockMainActivity)) {
+            Activity next = follow(15000);
+            if (next == null && !back && !(main instanceof SplashActivity)) {
+                // another screen that the start led to (the new-account journey's page, after a
+                // login that left no password to log in with again): the back key
+                back = true;
+                main.onBackPressed();
+                next = follow(15000);
+            }
+            if (next == null) {
+                throw new IllegalStateException("a later start stopped on " + main + ":\n"
+                        + screenText(main.getWindow().getDecorView()) + "last message: "
+                        + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+            if (next instanceof IxLoginActivity) {
+                return next;
+            }
+            main = next;
+        }
+        return logOut(main);
+    }
+
+    /**
+     * From the main screen, as a person logs out: opens the side menu (a swipe from the left edge),
+     * taps Log out and confirms; returns the login screen that follows.
+     */
+    public static Activity logOut(Activity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.logout_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
+        return follow(5000);
+    }
+
+    /**
+     * Follows started activities until one of the given type is shown (or the time is up); returns
+     * it, or null.
+     */
+    public static <T extends Activity> T followTo(Class<T> type, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            Activity next = follow(Math.max(100, end - System.currentTimeMillis()));
+            if (type.isInstance(next)) {
+                return type.cast(next);
+            }
+            if (next == null) {
+                return null;
+            }
+        }
+        return null;
     }
 
     /**
@@ -125,6 +206,7 @@ public final class AppHost {
         sleep(FAST_CLICK_MILLIS);
         boolean taken = view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        deliverResults();
         return taken;
     }
 
@@ -153,13 +235,85 @@ public final class AppHost {
         }
     }
 
-    private static Activity start(Intent intent) {
+    private static Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity caller = shown();
+            Activity started = Robolectric.buildActivity(type, intent).setup().get();
+            STARTED.add(new Started(started, intent, requestCode, caller));
+            deliverResults();
+            return started;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** An activity that the host started: its intent, request code, and the screen that started it. */
+    private static final class Started {
+        final Activity activity;
+        final Intent intent;
+        final int requestCode;
+        final Activity caller;
+
+        Started(Activity activity, Intent intent, int requestCode, Activity caller) {
+            this.activity = activity;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+    }
+
+    /** The activities started since the last launch, in order. */
+    private static final List<Started> STARTED = new ArrayList<>();
+    /** Request codes of started intents (-1: started without one). */
+    private static final Map<Intent, Integer> REQUEST_CODES = new IdentityHashMap<>();
+
+    /** The request code that the intent was started with, -1 for none. */
+    private static int requestCode(Intent intent) {
+        Activity any = shown();
+        if (any != null) {
+            for (ShadowActivity.IntentForResult r = shadowOf(any).getNextStartedActivityForResult(); r != null;
+                 r = shadowOf(any).getNextStartedActivityForResult()) {
+                REQUEST_CODES.put(r.intent, r.requestCode);
+            }
+        }
+        Integer code = REQUEST_CODES.remove(intent);
+        return code == null ? -1 : code;
+    }
+
+    /** The last started activity that is not finishing, or null. */
+    private static Activity shown() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            if (!STARTED.get(i).activity.isFinishing()) {
+                return STARTED.get(i).activity;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * As the system does: an activity that finished after being started for a result hands its
+     * result to onActivityResult of the screen that started it, which may finish with a result in
+     * turn. Robolectric records a result but delivers none.
+     */
+    private static void deliverResults() {
+        for (boolean again = true; again; ) {
+            again = false;
+            for (Iterator<Started> it = STARTED.iterator(); it.hasNext(); ) {
+                Started s = it.next();
+                if (!s.activity.isFinishing()) {
+                    continue;
+                }
+                it.remove();
+                if (s.requestCode >= 0 && s.caller != null && !s.caller.isFinishing()) {
+                    shadowOf(s.caller).receiveResult(s.intent, shadowOf(s.activity).getResultCode(),
+                            shadowOf(s.activity).getResultIntent());
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                again = true;
+                break;
+            }
         }
     }
 

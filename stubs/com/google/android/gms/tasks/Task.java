@@ -14,6 +14,10 @@ public final class Task<TResult> {
         mException = exception;
     }
 
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<>(result, null);
+    }
+
     public static <TResult> Task<TResult> forException(Exception exception) {
         return new Task<>(null, exception);
     }

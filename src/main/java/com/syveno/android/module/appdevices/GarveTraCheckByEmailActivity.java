@@ -225,13 +225,14 @@ public class GarveTraCheckByEmailActivity extends IXBaseActivity implements View
         IXLoginManager.loginByMail(this, email, passwd, new IXLoginCallBack() {
             @Override
             public void onSuccess(IXResponseParam responseParam) {
+                // stored before IXLoginManager's back-office login, which reads them after this
+                SharedPreferencesUtils.getInstance().setEmail(email);
+                SharedPreferencesUtils.getInstance().setPassword(passwd);
+                IXLoginManager.setLoginType(2);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
-                        SharedPreferencesUtils.getInstance().setEmail(email);
-                        SharedPreferencesUtils.getInstance().setPassword(passwd);
-                        IXLoginManager.setLoginType(2);
                         AppActivities.getSingleton().removeActivity(GarveTraCheckByEmailActivity.this);
                         AppActivities.finishAllActivities();
                         startActivity(new Intent(GarveTraCheckByEmailActivity.this, StockMainActivity.class));

@@ -302,15 +302,16 @@ public class GarveTraCheckByPhoneActivity extends IXBaseActivity {
         IXLoginManager.loginByPhone(this, phonePrefix, phone, passwd, new IXLoginCallBack() {
             @Override
             public void onSuccess(IXResponseParam responseParam) {
+                // stored before IXLoginManager's back-office login, which reads them after this
+                SharedPreferencesUtils.getInstance().setTelNumber(phone);
+                SharedPreferencesUtils.getInstance().setPassword(passwd);
+                IXLoginManager.setLoginType(3);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (tProgressDialog != null) {
                             tProgressDialog.dismiss();
                         }
-                        SharedPreferencesUtils.getInstance().setTelNumber(phone);
-                        SharedPreferencesUtils.getInstance().setPassword(passwd);
-                        IXLoginManager.setLoginType(3);
                         AppActivities.getSingleton().removeActivity(GarveTraCheckByPhoneActivity.this);
                         AppActivities.finishAllActivities();
                         Intent intent = new Intent(GarveTraCheckByPhoneActivity.this, StockMainActivity.class);

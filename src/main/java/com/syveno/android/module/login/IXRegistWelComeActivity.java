@@ -46,14 +46,13 @@ public class IXRegistWelComeActivity extends IXBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.real_account_btn:
-                Intent toMainActivity = new Intent(this, StockMainActivity.class);
+                Intent toMainActivity = toMain();
                 toMainActivity.putExtra("extra.welcome.openaccount", true);
                 startActivity(toMainActivity);
                 finish();
                 break;
             case R.id.virtual_account_btn:
-                Intent intent = new Intent(this, StockMainActivity.class);
-                startActivity(intent);
+                startActivity(toMain());
                 finish();
                 break;
             default:
@@ -65,7 +64,15 @@ public class IXRegistWelComeActivity extends IXBaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        startActivity(new Intent(this, StockMainActivity.class));
+        startActivity(toMain());
         finish();
+    }
+
+    /** The main screen, told where this screen was started from (a registration, StockMainActivity.EXTRA_SOURCE). */
+    private Intent toMain() {
+        Intent intent = new Intent(this, StockMainActivity.class);
+        intent.putExtra(StockMainActivity.EXTRA_SOURCE,
+                getIntent().getIntExtra(StockMainActivity.EXTRA_SOURCE, StockMainActivity.SOURCE_OTHER));
+        return intent;
     }
 }

@@ -77,8 +77,9 @@ public class IXWXPasswordActivity extends IXSimpleBaseActivity {
     positionType = 3;
     registConfirmPasswordPhoneLl.setVisibility(View.VISIBLE);
     registSetPasswordHintTv.setText(getResources().getString(R.string.phone_number));
-    loginByWhitchTypeTv.setText(getResources().getString(R.string.use_tel_login));
     phone = getIntent().getStringExtra("phone");
+    loginByWhitchTypeTv.setText(String.format(getResources().getString(R.string.use_tel_login),
+        "+" + IXOtherUtils.getCurrentCountry().getCountryCode(), phone));
     mPhoneTv.setText("" + phone);
     positionType = 3;
     token = getIntent().getStringExtra("token");

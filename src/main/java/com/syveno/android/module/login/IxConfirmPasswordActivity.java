@@ -427,7 +427,8 @@ public class IxConfirmPasswordActivity extends IXSimpleBaseActivity {
                             }
                             AppActivities.finishAllActivities();
                             SharedPreferencesUtils.getInstance().setUserLastPageIndex(1);
-                            Intent intent = new Intent(IxConfirmPasswordActivity.this, StockMainActivity.class);
+                            // a new registration is welcomed (real or demo account) before the main screen
+                            Intent intent = new Intent(IxConfirmPasswordActivity.this, IXRegistWelComeActivity.class);
                             intent.putExtra("extra_source",1);
                             startActivity(intent);
                             IxConfirmPasswordActivity.this.finish();

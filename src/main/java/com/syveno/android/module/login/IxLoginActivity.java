@@ -125,8 +125,6 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
                 mPhoneNumberEt.setSelection(sp.getTelNumber().length());
             }
         }
-
-        displayCountry();//设置国家区域号
     }
 
     private void initListener() {
@@ -252,6 +250,7 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
             source = SOURCE_WELCOME;
         }
         refreshLoginType();
+        displayCountry();//设置国家区域号
 
         if (IXLoginManager.getLoginType() == 2) {
             if (!TextUtils.isEmpty(sp.getEmail()) && !Constant.VISITOR_EMAIL.equals(sp.getEmail()) && !IXUtils.isFaceBookEmail(sp.getEmail())) {

@@ -1,5 +1,6 @@
 // Stand-in for Play services' GoogleSignInClient: its sign-in screen is GoogleSignInActivity
-// (declare it in the manifest), which answers at once that sign-in was cancelled.
+// (declare it in the manifest), which answers at once: signed in with the account that
+// GoogleSignIn.setSignInAccount set, or cancelled.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ public class GoogleSignInClient {
         return new Intent(mActivity, GoogleSignInActivity.class);
     }
 
-    /** Nobody is ever signed in, so there is nothing to sign out. */
+    /** The sign-in keeps no session here: the next one signs in with the set account again. */
     public void signOut() {
     }
 }
