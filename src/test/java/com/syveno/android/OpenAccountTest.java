@@ -208,13 +208,12 @@ public class OpenAccountTest {
             Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            AppHost.returnResult(upload, AppHost.follow(5000));
+            AppHost.follow(5000);
             assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IXLoadingDialog
                     && !ShadowDialog.getLatestDialog().isShowing()));
         }
         AppHost.tap(upload.findViewById(R.id.commit_tv));
         assertTrue(until(upload::isFinishing));
-        AppHost.returnResult(certify, upload);
         assertTrue(until(() -> certify.getString(R.string.certify_file_success_tv).contentEquals(front.getText())));
         assertEquals(certify.getString(R.string.certify_file_success_tv),
                 ((TextView) certify.findViewById(R.id.addr_tv)).getText().toString());
