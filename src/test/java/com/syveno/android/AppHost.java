@@ -85,6 +85,7 @@ public final class AppHost {
     public static Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        STARTED.clear();
         REQUEST_CODES.clear();
         return start(intent, -1);
     }
