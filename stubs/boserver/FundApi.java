@@ -2,8 +2,9 @@
  * Money paths of the stand-in for the back-office HTTP server (for running and testing the app
  * here): the account view, bank cards, banks and payment methods, deposits (checked, applied,
  * confirmed with an SMS code) and withdrawals with their record lists, fees, daily statements,
- * and the bonus and activity figures worked out from them. Confirmed deposits and withdrawals
- * change the balance of the trade account, which it shares with the trade server (BoState.store).
+ * the trade report (the trade server's deals), and the bonus and activity figures worked out
+ * from them. Confirmed deposits and withdrawals change the balance of the trade account, which it
+ * shares with the trade server (BoState.store).
  */
 package boserver;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import ix.IxItemAccount;
+import ix.IxItemDeal;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +33,10 @@ import boserver.BoState.Deposit;
 import boserver.BoState.Withdrawal;
 
 final class FundApi {
+
+    /** The trade server's deal reasons (the order types) of a close and a close-by. */
+    private static final int DEAL_REASON_CLOSE = 4;
+    private static final int DEAL_REASON_CLOSE_BY = 11;
 
     private FundApi() {
     }
@@ -280,8 +286,20 @@ final class FundApi {
             Collections.reverse(days);
             return page(days, r);
         });
-        // Deals are kept by the trade server; the back office here has none to report.
-        api.put("/app/appGetTradeReportPage", r -> Json.obj("data", new ArrayList<>()));
+        // The deals that the trade server holds for the account (UserStore.deals), newest first.
+        api.put("/app/appGetTradeReportPage", r -> {
+            List<Object> units = new ArrayList<>();
+            for (IxItemDeal.item_deal d : st.store.deals((long) Json.num(r.json("param"), "tradeAccountId"))) {
+                boolean close = d.getReason() == DEAL_REASON_CLOSE || d.getReason() == DEAL_REASON_CLOSE_BY;
+                units.add(Json.obj("dealId", String.valueOf(d.getId()), "symbolId", d.getSymbolid(), "symbol", d.getSymbol(),
+                        "direction", d.getDirection() == 1 ? "BUY" : "SELL", "reportType", close ? "CLOSE" : "OPEN",
+                        "digits", d.getDigits(), "execvolume", d.getExecVolume(), "requestPrice", d.getSrcPrice(),
+                        "execprice", d.getExecPrice(), "profit", d.getProfit(), "commission", d.getCommission(),
+                        "orderRequestTime", Json.date(d.getSrcTime() * 1000), "openTradeTime", Json.date(d.getSrcTime() * 1000),
+                        "exectime", Json.date(d.getExecTime() * 1000)));
+            }
+            return Json.obj("data", page(units, r));
+        });
 
         // ---- bonus and activities ----
         api.put("/bonus/config/appGetBonusConfig", r -> s.data.get("bonusConfig"));

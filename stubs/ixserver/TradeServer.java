@@ -904,6 +904,15 @@ final class TradeServer implements Wire.Conn.Handler {
                 .build();
     }
 
+    /** The deals of an account, oldest first: the back office's trade report (UserStore.deals). */
+    List<IxItemDeal.item_deal> deals(long accountId) {
+        List<IxItemDeal.item_deal> list = new ArrayList<>();
+        for (Message m : ofAccount(deals.values(), accountId)) {
+            list.add((IxItemDeal.item_deal) m);
+        }
+        return list;
+    }
+
     private void pushDeal(IxItemDeal.item_deal deal) {
         deals.put(deal.getId(), deal);
         push(deal.getAccountid(), DEAL_ADD, IxProtoDeal.proto_deal_add.newBuilder().setResult(OK).setDeal(deal).build());

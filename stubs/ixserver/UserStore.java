@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ix.IxItemAccount;
+import ix.IxItemDeal;
 import ix.IxItemUser;
 
 import java.io.IOException;
@@ -21,7 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class UserStore {
@@ -126,6 +129,11 @@ public final class UserStore {
             IxItemAccount.item_account a = accounts.get(accountId);
             accounts.put(accountId, a.toBuilder().setBalance(Math.round((a.getBalance() + amount) * 100) / 100.0).build());
         }
+    }
+
+    /** The deals of the account that the running trade server holds, oldest first; none when it does not run. */
+    public List<IxItemDeal.item_deal> deals(long accountId) {
+        return trade == null ? new ArrayList<>() : trade.deals(accountId);
     }
 
     /** The lower-case hex MD5 the app sends for a password (IXNumberUtils.encryptionMD5). */

@@ -15,6 +15,7 @@ import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.module.asset.IXAddAccountInfoActivity;
+import com.syveno.android.module.asset.IXRuJinBankActivity;
 import com.syveno.android.module.asset.bean.CustomerInfoBankParams;
 import com.syveno.android.module.detail.IXSymbolPropertyActivity;
 import com.syveno.android.module.detail.SymbolDetailActivity;
@@ -498,8 +499,7 @@ public class IXLinkUtils {
      */
     public static void linkToDeposit(Activity activity) {
         if (activity != null) {
-            linkToWebActivity(activity,
-                    IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_DEPOSIT_URL), "Deposit");
+            activity.startActivity(new Intent(activity, IXRuJinBankActivity.class).putExtras(new Bundle()));
         }
     }
     /**

@@ -469,8 +469,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 			case R.id.daily_statement_llayout:
 				if (IXGuestUtils.isGuest(getActivity(), true)) return;
 				IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_Real_DailyStatement ", activity);
-				String envWebUrl = IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_MONTHLYSTATEMENT_URL);
-				IXLinkUtils.linkToWebActivity(getActivity(), envWebUrl, "");
+				startActivity(new Intent(getActivity(), IXDailyStatementListActivity.class));
 				break;
 			//交易记录
 			case R.id.deal_history_llayout:
@@ -489,8 +488,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 				if (IXGuestUtils.isGuest(getActivity(), true)) return;
 				AppsFlyerUtils.AFSingleTrace("我的_入金提案");
 				IXFirebaseAnalytics.instance().AppAnalyticsParam("我的_入金提案", getActivity());
-				String string = getActivity().getString(R.string.detail_deposit);
-				IXLinkUtils.linkToWebActivity(getActivity(), IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_PROPOSALLIST_URL), string);
+				startActivity(new Intent(getActivity(), IXGoldenDetailActivity.class));
 				break;
 			//签到
 			case R.id.qiandao_llayout:
@@ -615,7 +613,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 			//隐私协议
 			case R.id.privacy_policy_rl:
 				IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_Privasi", activity);
-				IXLinkUtils.linkToWebActivity(getActivity(), IXConfig.H5_URL + "privacyPolicy.html", "");
+				IXLinkUtils.linkToUserProtocolActivity(getActivity());
 				break;
 			//常见问题
 			case R.id.ask_question_rl:

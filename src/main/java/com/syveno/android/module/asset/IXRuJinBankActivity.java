@@ -743,15 +743,25 @@ public class IXRuJinBankActivity extends IXBaseActivity {
     }
 
     /**
-     * Returns the selected card params to the caller with result REQUEST_CODE. The selected index
-     * is persisted for the next visit.
+     * Returns the selected card params to the caller (the progress screen's card choice) with
+     * result REQUEST_CODE; started by linkToDeposit, goes on to the amount of the chosen gateway.
+     * The selected index is persisted for the next visit.
      */
     private void nextStep() {
+        sp.setBankSelectIndex(currentSelect); //选中本地银行卡
+        if (getCallingActivity() == null) { // the deposit's first step (linkToDeposit): on to the amount
+            String gateway = mSelectRujinBean == null ? "" : mSelectRujinBean.getGatewayType();
+            if (PAYMETHOD_ALI.equals(gateway) || PAYMETHOD_WECHAT.equals(gateway)) {
+                gotoThirdPaymentAmount();
+            } else {
+                getBestPayGateway(bankAccountNumber);
+            }
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra(RESULT_CHOOSE_BANK, ixBankParams);
         this.setResult(REQUEST_CODE, intent);
         finish();
-        sp.setBankSelectIndex(currentSelect); //选中本地银行卡
     }
 
     /**

@@ -199,7 +199,7 @@ public class IXAccountInfoActivity extends IXBaseActivity {
 
         // The modify button only shows while the name or the document number is still blank. Once
         // both are filled, this screen cannot edit either one.
-        if (TextUtils.isEmpty(result.getChineseName().trim()) || TextUtils.isEmpty(result.getIdDocumentNumber().getValue().trim())) {
+        if (TextUtils.isEmpty(realName.trim()) || TextUtils.isEmpty(realIdNumber.trim())) {
             tvModify.setVisibility(View.VISIBLE);
         } else {
             tvModify.setVisibility(View.GONE);
