@@ -1,9 +1,13 @@
 package com.syveno.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,87 +16,137 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syveno.android.module.asset.IXDailyStatementListActivity;
+import com.syveno.android.module.asset.IXGoldenDetailActivity;
+import com.syveno.android.module.asset.IXRuJinBankActivity;
+import com.syveno.android.module.asset.IXRuJinNumberActivity;
+import com.syveno.android.module.asset.IXRuJinProgressActivity;
+import com.syveno.android.module.index.IXAccountInfoActivity;
+import com.syveno.android.module.index.IXCertifyFilesActivity;
+import com.syveno.android.module.index.IXLivingInfoActivity;
+import com.syveno.android.module.index.IXMyBankListActivity;
+import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.me.IXProtocolDetailActivity;
+import com.syveno.android.module.me.UserProcolNotesActivity;
+import com.syveno.android.module.me.fingerprintrecognition.IXFingerprintActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10: the assets tab, deposits, deal records and settings, from the launcher as the trader. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
 
+    private static final String TRADER = "trader@syveno.local";
+    private static final String PASSWORD = "trader123";
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.info")
+    public void assetsTabShowsAccountAndLeadsToInfoStatementsAndProtocols() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        String assets = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(assets, assets.contains("10,000.00") && assets.contains("Test Trader") && assets.contains("100002"));
+
+        AppHost.tap(shown(main, R.id.account_info_rl));
+        Activity info = AppHost.follow(5000);
+        assertTrue(String.valueOf(info), info instanceof IXAccountInfoActivity);
+        AppHost.follow(2000);
+        String text = AppHost.screenText(info.getWindow().getDecorView());
+        assertTrue(text, text.contains("5550100") && text.contains("@syveno.local"));
+        assertEquals(IXMyBankListActivity.class.getName(), opened(info, R.id.my_bank_card_rl));
+        assertEquals(IXCertifyFilesActivity.class.getName(), opened(info, R.id.certified_documents_rl));
+        assertEquals(IXLivingInfoActivity.class.getName(), opened(info, R.id.live_info_switch_rl));
+
+        assertEquals(IXDailyStatementListActivity.class.getName(), opened(main, R.id.daily_statement_llayout));
+        AppHost.tap(shown(main, R.id.privacy_policy_rl));
+        Activity protocols = AppHost.follow(5000);
+        assertTrue(String.valueOf(protocols), protocols instanceof UserProcolNotesActivity);
+        AppHost.follow(1000);
+        AppHost.tap(withText(protocols.getWindow().getDecorView(), "Customer agreement"));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof IXProtocolDetailActivity);
+    }
+
     @Test
     @Config(instrumentedPackages = "fresh.install.deposit")
     public void depositFromAssetsTabToItsRecord() throws Exception {
         AppHost.startServers();
-        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
-        System.out.println("T2 open " + AppHost.tap(shown(main, R.id.open_accout_btn)));
+        AppHost.tap(shown(main, R.id.open_accout_btn));
         AppHost.follow(2000);
         View pop = AppHost.latestPopup().getContentView();
-        RecyclerView rows = pop.findViewById(R.id.account_type_rv);
-        System.out.println("T2 rows " + rows.getAdapter().getItemCount() + " laid " + rows.getChildCount());
-        System.out.println("T2 POP>>\n" + AppHost.screenText(pop));
+        pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pop.layout(0, 0, 480, 800);
         View real = withText(pop, "2002");
-        System.out.println("T2 real " + real);
-        while (real != null && real.getId() != R.id.account_type_item) {
-            real = (View) real.getParent();
-        }
-        System.out.println("T2 tap real " + AppHost.tap(real));
+        AppHost.tap(((View) real.getParent()).findViewById(R.id.account_type_item));
         AppHost.follow(5000);
-        System.out.println("T2 ASSETS>>\n" + AppHost.screenText(main.getWindow().getDecorView()));
-        System.out.println("T2 dep " + AppHost.tap(shown(main, R.id.bt_to_deposit)));
+        String assets = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(assets, assets.contains("Real") && assets.contains("5,000.00"));
+
+        AppHost.tap(shown(main, R.id.bt_to_deposit));
         Activity bank = AppHost.follow(8000);
-        System.out.println("T2 bank " + bank);
+        assertTrue(String.valueOf(bank), bank instanceof IXRuJinBankActivity);
         AppHost.follow(2000);
-        System.out.println("T2 BANK>>\n" + AppHost.screenText(bank.getWindow().getDecorView()));
         AppHost.tap(bank.findViewById(R.id.choose_bank_rl));
         Activity choice = AppHost.follow(5000);
         AppHost.follow(1000);
-        RecyclerView banks = choice.findViewById(R.id.recycler_banks);
-        banks.scrollToPosition(2);
+        ((RecyclerView) choice.findViewById(R.id.recycler_banks)).scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
         View mandiri = withText(choice.getWindow().getDecorView(), "Bank Mandiri");
-        System.out.println("T2 mandiri " + mandiri);
         AppHost.tap(((View) mandiri.getParent()).findViewById(R.id.rel_bank));
         AppHost.returnResult(choice, bank);
-        System.out.println("T2 BANK2>>\n" + AppHost.screenText(bank.getWindow().getDecorView()));
         ((EditText) bank.findViewById(R.id.enter_bank_card_number_et)).setText("1400012345678");
         ((EditText) bank.findViewById(R.id.name_et)).setText("Test Trader");
-        System.out.println("T2 save checked " + ((android.widget.CheckBox) bank.findViewById(R.id.cb_save_card)).isChecked());
+        AppHost.tap(bank.findViewById(R.id.next_step_bt));
+        assertNull(AppHost.follow(3000));
+        assertEquals("This card is not bound", ShadowToast.getTextOfLatestToast());
+        AppHost.tap(bank.findViewById(R.id.rl_save_card));
         AppHost.tap(bank.findViewById(R.id.next_step_bt));
         Activity amount = AppHost.follow(8000);
-        System.out.println("T2 amount " + amount + " toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(amount), amount instanceof IXRuJinNumberActivity);
+
         ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("10");
         AppHost.tap(amount.findViewById(R.id.pay_btn));
-        System.out.println("T2 toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("50 - 50000"));
         ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("100");
         AppHost.tap(amount.findViewById(R.id.pay_btn));
         Activity progress = AppHost.follow(8000);
-        System.out.println("T2 progress " + progress + " toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(progress), progress instanceof IXRuJinProgressActivity);
         AppHost.follow(2000);
-        System.out.println("T2 PROG>>\n" + AppHost.screenText(progress.getWindow().getDecorView()));
+        String shownCard = AppHost.screenText(progress.getWindow().getDecorView());
+        assertTrue(shownCard, shownCard.contains("Bank Mandiri  (5678)"));
+
         AppHost.tap(shown(main, R.id.deal_report_llayout));
         Activity records = AppHost.follow(5000);
+        assertTrue(String.valueOf(records), records instanceof IXGoldenDetailActivity);
         AppHost.follow(3000);
-        System.out.println("T2 records " + records);
-        System.out.println("T2 REC>>\n" + AppHost.screenText(records.getWindow().getDecorView()));
-        assertTrue(true);
+        String listed = AppHost.screenText(records.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("+100.00") && listed.contains("USD"));
     }
 
     @Test
     @Config(instrumentedPackages = "fresh.install.deals")
-    public void explore3() throws Exception {
+    public void dealRecordsAfterAClosedPosition() throws Exception {
         AppHost.startServers();
-        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         AppHost.follow(3000);
-        System.out.println("T3 row " + AppHost.tap(withText(main.getWindow().getDecorView(), "EURUSD")));
+        System.out.println("T3 row " + AppHost.tap(shown(main, R.id.item_rootview)));
         Activity detail = AppHost.follow(5000);
         System.out.println("T3 detail " + detail);
         AppHost.follow(2000);
+        System.out.println("T3 DETAIL>>\n" + AppHost.screenText(detail.getWindow().getDecorView()));
         System.out.println("T3 buy " + AppHost.tap(shown(detail, R.id.order_status_ll2)));
         Activity order = AppHost.follow(5000);
         System.out.println("T3 order " + order);
@@ -108,7 +162,59 @@ public class AssetsTest {
         AppHost.tap(main.findViewById(R.id.tab_position_ll));
         AppHost.follow(3000);
         System.out.println("T3 POS>>\n" + AppHost.screenText(main.getWindow().getDecorView()));
-        assertTrue(true);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.settings")
+    public void colourPersistsAndFingerprintLockAsksOnNextStart() throws Exception {
+        AppHost.startServers();
+        ShadowFingerprintManager sensor = AppHost.fingerprintSensor();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(main, R.id.setting_rl));
+        Activity settings = AppHost.follow(5000);
+        AppHost.tap(settings.findViewById(R.id.status_color_rl));
+        Activity colours = AppHost.follow(5000);
+        AppHost.tap(colours.findViewById(R.id.green_rise_rl));
+
+        System.out.println("T4 sec " + AppHost.tap(shown(main, R.id.accout_security_rl)));
+        Activity security = AppHost.follow(5000);
+        System.out.println("T4 security " + security + " " + security.findViewById(R.id.fingerprint_verification_rl).isShown());
+        AppHost.follow(1000);
+        AppHost.tap(security.findViewById(R.id.fingerprint_verification_rl));
+        System.out.println("T4 toast " + ShadowToast.getTextOfLatestToast());
+
+        AppHost.launch();
+        Activity lock = AppHost.followAll(null, 10000);
+        System.out.println("T4 lock " + lock);
+        assertTrue(String.valueOf(lock), lock instanceof IXFingerprintActivity);
+        AppHost.tap(lock.findViewById(R.id.start_input_fingerprint));
+        sensor.authenticationSucceeds();
+        Activity again = AppHost.followAll(lock, 10000);
+        assertTrue(String.valueOf(again), again instanceof StockMainActivity);
+        AppHost.tap(again.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(again, R.id.setting_rl));
+        AppHost.tap(AppHost.follow(5000).findViewById(R.id.status_color_rl));
+        Activity coloursAgain = AppHost.follow(5000);
+        assertTrue(coloursAgain.findViewById(R.id.green_rise_iv).isShown());
+        assertFalse(coloursAgain.findViewById(R.id.red_rise_iv).isShown());
+    }
+
+    /** Taps a view's way to a screen and returns the class that it starts, without showing it. */
+    private static String opened(Activity activity, int id) {
+        View v = shown(activity, id);
+        System.out.println("T1 opened " + v + " " + (v == null ? null : v.isEnabled() + " " + v.hasOnClickListeners()) + " tap " + AppHost.tap(v));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     /** The first shown view with the id under the activity's window. */
