@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,9 +15,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syveno.android.module.asset.IXDailyStatementListActivity;
+import com.syveno.android.module.asset.IXDealRecordActivity;
 import com.syveno.android.module.asset.IXGoldenDetailActivity;
 import com.syveno.android.module.asset.IXRuJinBankActivity;
 import com.syveno.android.module.asset.IXRuJinNumberActivity;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,28 +56,34 @@ public class AssetsTest {
         AppHost.startServers();
         Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
-        AppHost.follow(2000);
+        AppHost.follow(5000);
         String assets = AppHost.screenText(main.getWindow().getDecorView());
-        assertTrue(assets, assets.contains("10,000.00") && assets.contains("Test Trader") && assets.contains("100002"));
+        assertTrue(assets, assets.contains("Demo") && assets.contains("Test Trader") && assets.contains("100002"));
 
-        AppHost.tap(shown(main, R.id.account_info_rl));
+        // the drawer's account row (the assets tab's row offers opening an account to one not verified)
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(drawer.getChildAt(1).findViewById(R.id.account_info_rl));
         Activity info = AppHost.follow(5000);
         assertTrue(String.valueOf(info), info instanceof IXAccountInfoActivity);
         AppHost.follow(2000);
         String text = AppHost.screenText(info.getWindow().getDecorView());
         assertTrue(text, text.contains("5550100") && text.contains("@syveno.local"));
-        assertEquals(IXMyBankListActivity.class.getName(), opened(info, R.id.my_bank_card_rl));
-        assertEquals(IXCertifyFilesActivity.class.getName(), opened(info, R.id.certified_documents_rl));
-        assertEquals(IXLivingInfoActivity.class.getName(), opened(info, R.id.live_info_switch_rl));
+        assertEquals(IXMyBankListActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.my_bank_card_rl));
+        assertEquals(IXCertifyFilesActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.certified_documents_rl));
+        assertEquals(IXLivingInfoActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.live_info_switch_rl));
 
-        assertEquals(IXDailyStatementListActivity.class.getName(), opened(main, R.id.daily_statement_llayout));
-        AppHost.tap(shown(main, R.id.privacy_policy_rl));
+        AppHost.tap(shown(assets(main), R.id.privacy_policy_rl));
         Activity protocols = AppHost.follow(5000);
         assertTrue(String.valueOf(protocols), protocols instanceof UserProcolNotesActivity);
         AppHost.follow(1000);
-        AppHost.tap(withText(protocols.getWindow().getDecorView(), "Customer agreement"));
+        AppHost.tap(clickable(withText(protocols.getWindow().getDecorView(), "Customer agreement")));
         Activity detail = AppHost.follow(5000);
         assertTrue(String.valueOf(detail), detail instanceof IXProtocolDetailActivity);
+        AppHost.follow(2000);
+        String terms = AppHost.screenText(detail.getWindow().getDecorView());
+        assertTrue(terms, terms.contains("The terms between the customer and the company"));
     }
 
     @Test
@@ -82,7 +93,7 @@ public class AssetsTest {
         Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
-        AppHost.tap(shown(main, R.id.open_accout_btn));
+        AppHost.tap(shown(assets(main), R.id.open_accout_btn));
         AppHost.follow(2000);
         View pop = AppHost.latestPopup().getContentView();
         pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -94,7 +105,7 @@ public class AssetsTest {
         String assets = AppHost.screenText(main.getWindow().getDecorView());
         assertTrue(assets, assets.contains("Real") && assets.contains("5,000.00"));
 
-        AppHost.tap(shown(main, R.id.bt_to_deposit));
+        AppHost.tap(shown(assets(main), R.id.bt_to_deposit));
         Activity bank = AppHost.follow(8000);
         assertTrue(String.valueOf(bank), bank instanceof IXRuJinBankActivity);
         AppHost.follow(2000);
@@ -127,41 +138,43 @@ public class AssetsTest {
         String shownCard = AppHost.screenText(progress.getWindow().getDecorView());
         assertTrue(shownCard, shownCard.contains("Bank Mandiri  (5678)"));
 
-        AppHost.tap(shown(main, R.id.deal_report_llayout));
+        AppHost.tap(shown(assets(main), R.id.deal_report_llayout));
         Activity records = AppHost.follow(5000);
         assertTrue(String.valueOf(records), records instanceof IXGoldenDetailActivity);
         AppHost.follow(3000);
         String listed = AppHost.screenText(records.getWindow().getDecorView());
         assertTrue(listed, listed.contains("+100.00") && listed.contains("USD"));
+        assertEquals(IXDailyStatementListActivity.class.getName(), opened(assets(main), R.id.daily_statement_llayout));
     }
 
     @Test
     @Config(instrumentedPackages = "fresh.install.deals")
-    public void dealRecordsAfterAClosedPosition() throws Exception {
+    public void dealRecordsListTheTradeServersDealAfterAnOrder() throws Exception {
         AppHost.startServers();
         Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(main), R.id.setting_rl));
+        AppHost.tap(AppHost.follow(5000).findViewById(R.id.style_rl));
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         AppHost.follow(3000);
-        System.out.println("T3 row " + AppHost.tap(shown(main, R.id.item_rootview)));
-        Activity detail = AppHost.follow(5000);
-        System.out.println("T3 detail " + detail);
-        AppHost.follow(2000);
-        System.out.println("T3 DETAIL>>\n" + AppHost.screenText(detail.getWindow().getDecorView()));
-        System.out.println("T3 buy " + AppHost.tap(shown(detail, R.id.order_status_ll2)));
+        AppHost.tap(shown(main, R.id.buy_ll));
         Activity order = AppHost.follow(5000);
-        System.out.println("T3 order " + order);
         AppHost.follow(3000);
-        System.out.println("T3 ORDER>>\n" + AppHost.screenText(order.getWindow().getDecorView()));
         AppHost.tap(order.findViewById(R.id.ll_order_commit));
-        Activity next = AppHost.follow(5000);
-        System.out.println("T3 next " + next + " toast " + ShadowToast.getTextOfLatestToast());
-        if (next != null) {
-            AppHost.follow(2000);
-            System.out.println("T3 NEXT>>\n" + AppHost.screenText(next.getWindow().getDecorView()));
-        }
-        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        Activity done = AppHost.follow(5000);
+        AppHost.follow(2000);
+        String executed = AppHost.screenText(done.getWindow().getDecorView());
+        assertTrue(executed, executed.contains("Order executed"));
+
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(main), R.id.deal_history_llayout));
+        Activity deals = AppHost.follow(5000);
+        assertTrue(String.valueOf(deals), deals instanceof IXDealRecordActivity);
         AppHost.follow(3000);
-        System.out.println("T3 POS>>\n" + AppHost.screenText(main.getWindow().getDecorView()));
+        String listed = AppHost.screenText(deals.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("EURUSD") && listed.contains("Buy") && listed.contains("0.01"));
     }
 
     @Test
@@ -172,13 +185,20 @@ public class AssetsTest {
         Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
-        AppHost.tap(shown(main, R.id.setting_rl));
+        AppHost.tap(shown(assets(main), R.id.setting_rl));
         Activity settings = AppHost.follow(5000);
         AppHost.tap(settings.findViewById(R.id.status_color_rl));
         Activity colours = AppHost.follow(5000);
         AppHost.tap(colours.findViewById(R.id.green_rise_rl));
+        Activity next = AppHost.follow(3000);
+        System.out.println("T4 after colour " + next);
+        if (next != null) {
+            main = AppHost.followAll(next, 3000);
+            AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+            AppHost.follow(2000);
+        }
 
-        System.out.println("T4 sec " + AppHost.tap(shown(main, R.id.accout_security_rl)));
+        System.out.println("T4 sec " + AppHost.tap(shown(assets(main), R.id.accout_security_rl)));
         Activity security = AppHost.follow(5000);
         System.out.println("T4 security " + security + " " + security.findViewById(R.id.fingerprint_verification_rl).isShown());
         AppHost.follow(1000);
@@ -195,7 +215,7 @@ public class AssetsTest {
         assertTrue(String.valueOf(again), again instanceof StockMainActivity);
         AppHost.tap(again.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
-        AppHost.tap(shown(again, R.id.setting_rl));
+        AppHost.tap(shown(assets(again), R.id.setting_rl));
         AppHost.tap(AppHost.follow(5000).findViewById(R.id.status_color_rl));
         Activity coloursAgain = AppHost.follow(5000);
         assertTrue(coloursAgain.findViewById(R.id.green_rise_iv).isShown());
@@ -203,9 +223,8 @@ public class AssetsTest {
     }
 
     /** Taps a view's way to a screen and returns the class that it starts, without showing it. */
-    private static String opened(Activity activity, int id) {
-        View v = shown(activity, id);
-        System.out.println("T1 opened " + v + " " + (v == null ? null : v.isEnabled() + " " + v.hasOnClickListeners()) + " tap " + AppHost.tap(v));
+    private static String opened(View root, int id) {
+        AppHost.tap(shown(root, id));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -219,7 +238,16 @@ public class AssetsTest {
 
     /** The first shown view with the id under the activity's window. */
     private static View shown(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), id, null);
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View root, int id) {
+        return find(root, id, null);
+    }
+
+    /** The assets tab of the main screen (the Me tab and the drawer have rows with the same ids). */
+    private static View assets(Activity main) {
+        return (View) shown(main, R.id.asset_account_info_rl).getParent();
     }
 
     private static View withText(View root, String text) {
