@@ -191,4 +191,15 @@ public final class AppHost {
         sensor.setDefaultFingerprints(1);
         return sensor;
     }
+
+    /** Stops the stand-ins that startServers started in this sandbox; the next startServers starts them afresh. */
+    public static void stopServers() {
+        if (servers != null) {
+            backOffice.stop();
+            servers.stop();
+            servers = null;
+            backOffice = null;
+            System.clearProperty("ix.bo.publicKey");
+        }
+    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.module.asset.IXDailyStatementListActivity;
 import com.syveno.android.module.asset.IXDealRecordActivity;
 import com.syveno.android.module.asset.IXGoldenDetailActivity;
@@ -34,21 +34,37 @@ import com.syveno.android.module.me.IXProtocolDetailActivity;
 import com.syveno.android.module.me.UserProcolNotesActivity;
 import com.syveno.android.module.me.fingerprintrecognition.IXFingerprintActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the assets tab, deposits, deal records and settings, from the launcher as the trader. */
+/**
+ * Issue 10: the assets tab, deposits, deal records and settings, from the launcher as the trader.
+ * Each test names its own instrumented package, so that Robolectric gives it a sandbox of its own:
+ * a fresh install, where a reused sandbox would keep the app's static state (its preferences
+ * singleton, the last test's screens and their receivers).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
 
     private static final String TRADER = "trader@syveno.local";
     private static final String PASSWORD = "trader123";
+
+    /**
+     * Ends the test's app as its logout does (IXSettingActivity.logout), so that it does not log in
+     * again behind the next test, and the stand-ins that the test started, so that the next test
+     * starts them afresh in its own sandbox.
+     */
+    @After
+    public void logOutAndStopServers() {
+        IXTCPManager.getInstance().destroyConnection();
+        AppHost.stopServers();
+    }
 
     @Test
     @Config(instrumentedPackages = "fresh.install.info")
@@ -93,15 +109,7 @@ public class AssetsTest {
         Activity main = AppHost.logIn(TRADER, PASSWORD);
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
-        AppHost.tap(shown(assets(main), R.id.open_accout_btn));
-        AppHost.follow(2000);
-        View pop = AppHost.latestPopup().getContentView();
-        pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        pop.layout(0, 0, 480, 800);
-        View real = withText(pop, "2002");
-        AppHost.tap(((View) real.getParent()).findViewById(R.id.account_type_item));
-        AppHost.follow(5000);
+        switchAccount(main, "2002");
         String assets = AppHost.screenText(main.getWindow().getDecorView());
         assertTrue(assets, assets.contains("Real") && assets.contains("5,000.00"));
 
@@ -190,24 +198,19 @@ public class AssetsTest {
         AppHost.tap(settings.findViewById(R.id.status_color_rl));
         Activity colours = AppHost.follow(5000);
         AppHost.tap(colours.findViewById(R.id.green_rise_rl));
-        Activity next = AppHost.follow(3000);
-        System.out.println("T4 after colour " + next);
-        if (next != null) {
-            main = AppHost.followAll(next, 3000);
-            AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
-            AppHost.follow(2000);
-        }
+        main = AppHost.followAll(colours, 3000); // the colours apply on a new main screen
+        assertTrue(String.valueOf(main), main instanceof StockMainActivity);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
 
-        System.out.println("T4 sec " + AppHost.tap(shown(assets(main), R.id.accout_security_rl)));
+        AppHost.tap(shown(assets(main), R.id.accout_security_rl));
         Activity security = AppHost.follow(5000);
-        System.out.println("T4 security " + security + " " + security.findViewById(R.id.fingerprint_verification_rl).isShown());
         AppHost.follow(1000);
         AppHost.tap(security.findViewById(R.id.fingerprint_verification_rl));
-        System.out.println("T4 toast " + ShadowToast.getTextOfLatestToast());
+        assertEquals("Fingerprint login turned on", ShadowToast.getTextOfLatestToast());
 
         AppHost.launch();
         Activity lock = AppHost.followAll(null, 10000);
-        System.out.println("T4 lock " + lock);
         assertTrue(String.valueOf(lock), lock instanceof IXFingerprintActivity);
         AppHost.tap(lock.findViewById(R.id.start_input_fingerprint));
         sensor.authenticationSucceeds();
@@ -220,6 +223,20 @@ public class AssetsTest {
         Activity coloursAgain = AppHost.follow(5000);
         assertTrue(coloursAgain.findViewById(R.id.green_rise_iv).isShown());
         assertFalse(coloursAgain.findViewById(R.id.red_rise_iv).isShown());
+    }
+
+    /** Switches to the trader's account whose number ends so, through the assets tab's account list. */
+    private static void switchAccount(Activity main, String account) {
+        AppHost.tap(shown(assets(main), R.id.open_accout_btn));
+        AppHost.follow(2000);
+        View pop = AppHost.latestPopup().getContentView();
+        pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pop.layout(0, 0, 480, 800); // the host lays out no popup window
+        View row = withText(pop, account);
+        assertTrue(AppHost.screenText(pop), row != null);
+        AppHost.tap(((View) row.getParent()).findViewById(R.id.account_type_item));
+        AppHost.follow(5000);
     }
 
     /** Taps a view's way to a screen and returns the class that it starts, without showing it. */
