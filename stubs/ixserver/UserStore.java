@@ -232,6 +232,11 @@ public final class UserStore {
         }
     }
 
+    /** The deals of the account that the running trade server holds, oldest first; none when it does not run. */
+    public List<IxItemDeal.item_deal> deals(long accountId) {
+        return trade == null ? new ArrayList<>() : trade.deals(accountId);
+    }
+
     /** The lower-case hex MD5 the app sends for a password (IXNumberUtils.encryptionMD5). */
     public static String md5(String text) {
         try {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -379,5 +382,29 @@ public final class AppHost {
         }
         STARTED.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Gives the device a fingerprint sensor with one enrolled finger (Robolectric's fingerprint
+     * shadow stands in for the sensor); returns it, to touch it (authenticationSucceeds).
+     */
+    public static ShadowFingerprintManager fingerprintSensor() {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return sensor;
+    }
+
+    /** Stops the stand-ins that startServers started in this sandbox; the next startServers starts them afresh. */
+    public static void stopServers() {
+        if (servers != null) {
+            backOffice.stop();
+            servers.stop();
+            chat.stop();
+            servers = null;
+            backOffice = null;
+            chat = null;
+            System.clearProperty("ix.bo.publicKey");
+        }
     }
 }

@@ -1,0 +1,292 @@
+package com.syveno.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
+import com.syveno.android.module.asset.IXDailyStatementListActivity;
+import com.syveno.android.module.asset.IXDealRecordActivity;
+import com.syveno.android.module.asset.IXGoldenDetailActivity;
+import com.syveno.android.module.asset.IXRuJinBankActivity;
+import com.syveno.android.module.asset.IXRuJinNumberActivity;
+import com.syveno.android.module.asset.IXRuJinProgressActivity;
+import com.syveno.android.module.index.IXAccountInfoActivity;
+import com.syveno.android.module.index.IXCertifyFilesActivity;
+import com.syveno.android.module.index.IXLivingInfoActivity;
+import com.syveno.android.module.index.IXMyBankListActivity;
+import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.me.IXProtocolDetailActivity;
+import com.syveno.android.module.me.UserProcolNotesActivity;
+import com.syveno.android.module.me.fingerprintrecognition.IXFingerprintActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 10: the assets tab, deposits, deal records and settings, from the launcher as the trader.
+ * Each test names its own instrumented package, so that Robolectric gives it a sandbox of its own:
+ * a fresh install, where a reused sandbox would keep the app's static state (its preferences
+ * singleton, the last test's screens and their receivers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsTest {
+
+    private static final String TRADER = "trader@syveno.local";
+    private static final String PASSWORD = "trader123";
+
+    /**
+     * Ends the test's app as its logout does (IXSettingActivity.logout), so that it does not log in
+     * again behind the next test, and the stand-ins that the test started, so that the next test
+     * starts them afresh in its own sandbox.
+     */
+    @After
+    public void logOutAndStopServers() {
+        IXTCPManager.getInstance().destroyConnection();
+        AppHost.stopServers();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.info")
+    public void assetsTabShowsAccountAndLeadsToInfoStatementsAndProtocols() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(5000);
+        String assets = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(assets, assets.contains("Demo") && assets.contains("Test Trader") && assets.contains("100002"));
+
+        // the drawer's account row (the assets tab's row offers opening an account to one not verified)
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(drawer.getChildAt(1).findViewById(R.id.account_info_rl));
+        Activity info = AppHost.follow(5000);
+        assertTrue(String.valueOf(info), info instanceof IXAccountInfoActivity);
+        AppHost.follow(2000);
+        String text = AppHost.screenText(info.getWindow().getDecorView());
+        assertTrue(text, text.contains("5550100") && text.contains("@syveno.local"));
+        assertEquals(IXMyBankListActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.my_bank_card_rl));
+        assertEquals(IXCertifyFilesActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.certified_documents_rl));
+        assertEquals(IXLivingInfoActivity.class.getName(), opened(info.getWindow().getDecorView(), R.id.live_info_switch_rl));
+
+        AppHost.tap(shown(assets(main), R.id.privacy_policy_rl));
+        Activity protocols = AppHost.follow(5000);
+        assertTrue(String.valueOf(protocols), protocols instanceof UserProcolNotesActivity);
+        AppHost.follow(1000);
+        AppHost.tap(clickable(withText(protocols.getWindow().getDecorView(), "Customer agreement")));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof IXProtocolDetailActivity);
+        AppHost.follow(2000);
+        String terms = AppHost.screenText(detail.getWindow().getDecorView());
+        assertTrue(terms, terms.contains("The terms between the customer and the company"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.deposit")
+    public void depositFromAssetsTabToItsRecord() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        switchAccount(main, "2002");
+        String assets = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(assets, assets.contains("Real") && assets.contains("5,000.00"));
+
+        AppHost.tap(shown(assets(main), R.id.bt_to_deposit));
+        Activity bank = AppHost.follow(8000);
+        assertTrue(String.valueOf(bank), bank instanceof IXRuJinBankActivity);
+        AppHost.follow(2000);
+        AppHost.tap(bank.findViewById(R.id.choose_bank_rl));
+        Activity choice = AppHost.follow(5000);
+        AppHost.follow(1000);
+        ((RecyclerView) choice.findViewById(R.id.recycler_banks)).scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View mandiri = withText(choice.getWindow().getDecorView(), "Bank Mandiri");
+        AppHost.tap(((View) mandiri.getParent()).findViewById(R.id.rel_bank));
+        AppHost.follow(1000);
+        ((EditText) bank.findViewById(R.id.enter_bank_card_number_et)).setText("1400012345678");
+        ((EditText) bank.findViewById(R.id.name_et)).setText("Test Trader");
+        AppHost.tap(bank.findViewById(R.id.next_step_bt));
+        assertNull(AppHost.follow(3000));
+        assertEquals("This card is not bound", ShadowToast.getTextOfLatestToast());
+        AppHost.tap(bank.findViewById(R.id.rl_save_card));
+        AppHost.tap(bank.findViewById(R.id.next_step_bt));
+        Activity amount = AppHost.follow(8000);
+        assertTrue(String.valueOf(amount), amount instanceof IXRuJinNumberActivity);
+
+        ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("10");
+        AppHost.tap(amount.findViewById(R.id.pay_btn));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("50 - 50000"));
+        ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("100");
+        AppHost.tap(amount.findViewById(R.id.pay_btn));
+        Activity progress = AppHost.follow(8000);
+        assertTrue(String.valueOf(progress), progress instanceof IXRuJinProgressActivity);
+        AppHost.follow(2000);
+        String shownCard = AppHost.screenText(progress.getWindow().getDecorView());
+        assertTrue(shownCard, shownCard.contains("Bank Mandiri  (5678)"));
+
+        AppHost.tap(shown(assets(main), R.id.deal_report_llayout));
+        Activity records = AppHost.follow(5000);
+        assertTrue(String.valueOf(records), records instanceof IXGoldenDetailActivity);
+        AppHost.follow(3000);
+        String listed = AppHost.screenText(records.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("+100.00") && listed.contains("USD"));
+        assertEquals(IXDailyStatementListActivity.class.getName(), opened(assets(main), R.id.daily_statement_llayout));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.deals")
+    public void dealRecordsListTheTradeServersDealAfterAnOrder() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(main), R.id.setting_rl));
+        AppHost.tap(AppHost.follow(5000).findViewById(R.id.style_rl));
+        AppHost.tap(main.findViewById(R.id.tab_market_ll));
+        AppHost.follow(3000);
+        AppHost.tap(shown(main, R.id.buy_ll));
+        Activity order = AppHost.follow(5000);
+        AppHost.follow(3000);
+        AppHost.tap(order.findViewById(R.id.ll_order_commit));
+        Activity done = AppHost.follow(5000);
+        AppHost.follow(2000);
+        String executed = AppHost.screenText(done.getWindow().getDecorView());
+        assertTrue(executed, executed.contains("Order executed"));
+
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(main), R.id.deal_history_llayout));
+        Activity deals = AppHost.follow(5000);
+        assertTrue(String.valueOf(deals), deals instanceof IXDealRecordActivity);
+        AppHost.follow(3000);
+        String listed = AppHost.screenText(deals.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("EURUSD") && listed.contains("Buy") && listed.contains("0.01"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.settings")
+    public void colourPersistsAndFingerprintLockAsksOnNextStart() throws Exception {
+        AppHost.startServers();
+        ShadowFingerprintManager sensor = AppHost.fingerprintSensor();
+        Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(main), R.id.setting_rl));
+        Activity settings = AppHost.follow(5000);
+        AppHost.tap(settings.findViewById(R.id.status_color_rl));
+        Activity colours = AppHost.follow(5000);
+        AppHost.tap(colours.findViewById(R.id.green_rise_rl));
+        main = AppHost.followAll(colours, 3000); // the colours apply on a new main screen
+        assertTrue(String.valueOf(main), main instanceof StockMainActivity);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+
+        AppHost.tap(shown(assets(main), R.id.accout_security_rl));
+        Activity security = AppHost.follow(5000);
+        AppHost.follow(1000);
+        AppHost.tap(security.findViewById(R.id.fingerprint_verification_rl));
+        assertEquals("Fingerprint login turned on", ShadowToast.getTextOfLatestToast());
+
+        AppHost.launch();
+        Activity lock = AppHost.followAll(null, 10000);
+        assertTrue(String.valueOf(lock), lock instanceof IXFingerprintActivity);
+        AppHost.tap(lock.findViewById(R.id.start_input_fingerprint));
+        sensor.authenticationSucceeds();
+        Activity again = AppHost.followAll(lock, 10000);
+        assertTrue(String.valueOf(again), again instanceof StockMainActivity);
+        AppHost.tap(again.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(again), R.id.setting_rl));
+        AppHost.tap(AppHost.follow(5000).findViewById(R.id.status_color_rl));
+        Activity coloursAgain = AppHost.follow(5000);
+        assertTrue(coloursAgain.findViewById(R.id.green_rise_iv).isShown());
+        assertFalse(coloursAgain.findViewById(R.id.red_rise_iv).isShown());
+    }
+
+    /** Switches to the trader's account whose number ends so, through the assets tab's account list. */
+    private static void switchAccount(Activity main, String account) {
+        AppHost.tap(shown(assets(main), R.id.open_accout_btn));
+        AppHost.follow(2000);
+        View pop = AppHost.latestPopup().getContentView();
+        pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pop.layout(0, 0, 480, 800); // the host lays out no popup window
+        View row = withText(pop, account);
+        assertTrue(AppHost.screenText(pop), row != null);
+        AppHost.tap(((View) row.getParent()).findViewById(R.id.account_type_item));
+        AppHost.follow(5000);
+    }
+
+    /** Taps a view's way to a screen and returns the class that it starts, without showing it. */
+    private static String opened(View root, int id) {
+        AppHost.tap(shown(root, id));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    /** The first shown view with the id under the activity's window. */
+    private static View shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View root, int id) {
+        return find(root, id, null);
+    }
+
+    /** The assets tab of the main screen (the Me tab and the drawer have rows with the same ids). */
+    private static View assets(Activity main) {
+        return (View) shown(main, R.id.asset_account_info_rl).getParent();
+    }
+
+    private static View withText(View root, String text) {
+        return find(root, 0, text);
+    }
+
+    private static View find(View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text == null ? view.getId() == id
+                : view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
