@@ -255,13 +255,12 @@ public final class AppHost {
             Activity caller = shown();
             // One that finishes in onCreate goes to onDestroy on a device, never started or resumed.
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
-            if (controller.get().isFinishing()) {
-                return controller.get();
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
             }
-            Activity started = controller.start().postCreate(null).resume().visible().get();
             STARTED.add(new Started(controller, intent, requestCode, caller));
             deliverResults();
-            return started;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
