@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +35,9 @@ import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.me.IXProtocolDetailActivity;
 import com.syveno.android.module.me.UserProcolNotesActivity;
 import com.syveno.android.module.me.fingerprintrecognition.IXFingerprintActivity;
+import com.syveno.android.module.me.gesturelock.IXCreateGestureActivity;
+import com.syveno.android.module.me.gesturelock.IXGestureLoginActivity;
+import com.syveno.android.module.order.IXOrderCommitActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -157,37 +162,36 @@ public class AssetsTest {
 
     @Test
     @Config(instrumentedPackages = "fresh.install.deals")
-    public void dealRecordsListTheTradeServersDealAfterAnOrder() throws Exception {
+    public void dealRecordsListTheClosingDealOfAClosedPosition() throws Exception {
         AppHost.startServers();
         Activity main = AppHost.logIn(TRADER, PASSWORD);
-        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
-        AppHost.follow(2000);
-        AppHost.tap(shown(assets(main), R.id.setting_rl));
-        AppHost.tap(AppHost.follow(5000).findViewById(R.id.style_rl));
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
-        AppHost.follow(3000);
-        AppHost.tap(shown(main, R.id.buy_ll));
-        Activity order = AppHost.follow(5000);
-        AppHost.follow(3000);
-        AppHost.tap(order.findViewById(R.id.ll_order_commit));
-        Activity done = AppHost.follow(5000);
-        AppHost.follow(2000);
-        String executed = AppHost.screenText(done.getWindow().getDecorView());
-        assertTrue(executed, executed.contains("Order executed"));
+        AppHost.tap(waitFor(main, R.id.item_rootview));
+        AppHost.tap(AppHost.follow(5000).findViewById(R.id.order_status_ll2)); // symbol detail's buy
+        View commit = AppHost.follow(5000).findViewById(R.id.ll_order_commit);
+        assertTrue(AppHost.until(commit::isEnabled, 20000));
+        AppHost.tap(commit);
+        Activity done = AppHost.follow(10000);
+        assertTrue(String.valueOf(done), done instanceof IXOrderCommitActivity);
+
+        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        AppHost.tap(waitFor(main, R.id.sml_item).findViewById(R.id.quick_btn));
+        assertTrue(AppHost.until(() -> shown(main, R.id.sml_item) == null, 20000));
 
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
         AppHost.tap(shown(assets(main), R.id.deal_history_llayout));
         Activity deals = AppHost.follow(5000);
         assertTrue(String.valueOf(deals), deals instanceof IXDealRecordActivity);
-        AppHost.follow(3000);
+        View profit = waitFor(deals, R.id.record_result_tv); // shown on CLOSE rows only
         String listed = AppHost.screenText(deals.getWindow().getDecorView());
-        assertTrue(listed, listed.contains("EURUSD") && listed.contains("Buy") && listed.contains("0.01"));
+        assertTrue(listed, listed.contains("EURUSD") && listed.contains("Sell") && listed.contains("Close price"));
+        assertTrue(listed, ((TextView) profit).getText().toString().matches("[+-]?[0-9,]+\\.[0-9]{2}"));
     }
 
     @Test
     @Config(instrumentedPackages = "fresh.install.settings")
-    public void colourPersistsAndFingerprintLockAsksOnNextStart() throws Exception {
+    public void colourPersistsAndFingerprintThenGestureLockAskOnNextStart() throws Exception {
         AppHost.startServers();
         ShadowFingerprintManager sensor = AppHost.fingerprintSensor();
         Activity main = AppHost.logIn(TRADER, PASSWORD);
@@ -216,6 +220,28 @@ public class AssetsTest {
         sensor.authenticationSucceeds();
         Activity again = AppHost.followAll(lock, 10000);
         assertTrue(String.valueOf(again), again instanceof StockMainActivity);
+
+        // the gesture lock, drawn twice on Account security's gesture screen, replaces the fingerprint lock
+        AppHost.tap(again.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown(assets(again), R.id.accout_security_rl));
+        Activity securityAgain = AppHost.follow(5000);
+        AppHost.follow(1000);
+        AppHost.tap(securityAgain.findViewById(R.id.gesture_password_rl));
+        Activity create = AppHost.follow(5000);
+        assertTrue(String.valueOf(create), create instanceof IXCreateGestureActivity);
+        draw(create, 0, 1, 2, 5, 8);
+        draw(create, 0, 1, 2, 5, 8);
+        assertEquals("Gesture password set", ShadowToast.getTextOfLatestToast());
+
+        AppHost.launch();
+        Activity gate = AppHost.followAll(null, 10000);
+        assertTrue(String.valueOf(gate), gate instanceof IXGestureLoginActivity);
+        draw(gate, 0, 3, 6, 7);
+        assertEquals("Wrong pattern, 4 tries left", ((TextView) gate.findViewById(R.id.gesture_tip_tv)).getText().toString());
+        draw(gate, 0, 1, 2, 5, 8);
+        again = AppHost.followAll(gate, 10000);
+        assertTrue(String.valueOf(again), again instanceof StockMainActivity);
         AppHost.tap(again.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
         AppHost.tap(shown(assets(again), R.id.setting_rl));
@@ -237,6 +263,30 @@ public class AssetsTest {
         assertTrue(AppHost.screenText(pop), row != null);
         AppHost.tap(((View) row.getParent()).findViewById(R.id.account_type_item));
         AppHost.follow(5000);
+    }
+
+    /** Draws the pattern (points 0..8, row by row) on the screen's gesture pad as a finger does. */
+    private static void draw(Activity screen, int... points) {
+        View pad = screen.findViewById(R.id.gesture_lock_view);
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        assertTrue("gesture pad not laid out", cell > 0);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= points.length; i++) {
+            int point = points[Math.min(i, points.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 50L * i, action, cell * (point % 3 + 0.5f), cell * (point / 3 + 0.5f), 0);
+            pad.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view with the id under the activity, waiting up to 20 s for it. */
+    private static View waitFor(Activity activity, int id) {
+        View[] found = new View[1];
+        assertTrue(AppHost.screenText(activity.getWindow().getDecorView()),
+                AppHost.until(() -> (found[0] = shown(activity, id)) != null, 20000));
+        return found[0];
     }
 
     /** Taps a view's way to a screen and returns the class that it starts, without showing it. */
