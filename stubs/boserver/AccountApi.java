@@ -249,6 +249,11 @@ final class AccountApi {
                     "remark", "", "comment", "submitted for review");
         };
         api.put("/app/appSubmitKycProposal", kyc);
+        // The ID check service (KTP reading, face comparison, at ix.ocr.url) is a plain stand-in:
+        // it recognises nothing, so the app goes on with what the person types.
+        Plain idCheck = r -> Json.obj("code", "NOT_RECOGNISED", "message", "no recognition here", "data", null);
+        plain.put("/openapi/face-recognition/v1/ocr-ktp-check", idCheck);
+        plain.put("/openapi/face-recognition/v3/check", idCheck);
         api.put("/app/appUpdateCustomerAndNewAccount", kyc);
         api.put("/app/appGetKycStatusByCustomerId", r -> st.customer(r.need("customerId")).kycStatus);
         api.put("/app/appCheckUserType", r -> {

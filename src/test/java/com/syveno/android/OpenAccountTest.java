@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +27,7 @@ import com.syveno.android.core.view.CityChoiceDialog;
 import com.syveno.android.core.view.IXLoadingDialog;
 import com.syveno.android.module.index.IXCertifyFilesActivity;
 import com.syveno.android.module.index.jsbridge.IxJsBridge;
-import com.syveno.android.module.me.NewOpenAccountActivity;
+import com.syveno.android.module.me.OpenAccountOcrActivity;
 import com.syveno.android.module.me.messagecenter.IXMessageCenterActivity;
 import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
 import com.syveno.android.module.me.survey.IXSurveyActivity;
@@ -62,7 +63,7 @@ public class OpenAccountTest {
     }
 
     @Test
-    public void openAccountFromAssetsTabIsStoredAsApplication() {
+    public void openAccountFromAssetsTabIsStoredAsApplication() throws Exception {
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         // the button asks the back office for the user type, which needs the customer id the login brings
@@ -74,19 +75,27 @@ public class OpenAccountTest {
         assertTrue(AppHost.screenText(add).contains(main.getString(R.string.open_account)));
         AppHost.tap(add);
         FragmentActivity open = (FragmentActivity) AppHost.follow(5000);
-        assertTrue(String.valueOf(open), open instanceof NewOpenAccountActivity);
+        assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
 
-        // step 1: the details, the certificate type and the province and city
+        // step 1: the certificate type, its photo from the gallery (the ID check reads nothing
+        // from it here), the details and the province and city
         View form = shown(open);
-        ((EditText) form.findViewById(R.id.et_name)).setText("Dewi Lestari");
-        ((EditText) form.findViewById(R.id.et_identity)).setText("3171234567890001");
-        ((EditText) form.findViewById(R.id.et_address)).setText("Jalan Merdeka 1");
-        ((EditText) form.findViewById(R.id.et_post_code)).setText("10110");
-        AppHost.tap(form.findViewById(R.id.ll_cert_type));
-        AppHost.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1));
-        assertEquals("KTP", ((TextView) form.findViewById(R.id.tv_identity_type)).getText().toString());
+        File photo = new File(open.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppHost.tap(form.findViewById(R.id.tv_open_account_cert_type_ktp));
+        pickPhoto(open, form.findViewById(R.id.rl_open_account_take_photo), photo);
+        assertEquals(open.getString(R.string.open_account_ktp_ocr_fail), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
+        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("3171234567890001");
+        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("01-02-1990");
+        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Jakarta");
+        AppHost.tap(form.findViewById(R.id.rb_open_account_perempuan));
+        AppHost.tap(form.findViewById(R.id.rb_open_account_belum_kawin));
+        ((EditText) form.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
         assertTrue(until(() -> {
-            AppHost.tap(form.findViewById(R.id.rel_province_city));
+            AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
             return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
         }));
         ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -96,10 +105,17 @@ public class OpenAccountTest {
         provinces.performItemClick(provinces.getChildAt(0), 0, 0);
         assertTrue(until(() -> cities.getChildCount() > 0));
         cities.performItemClick(cities.getChildAt(1), 1, 1);
-        assertTrue(((TextView) form.findViewById(R.id.tv_province_city)).getText().toString().contains("Jakarta"));
-        AppHost.tap(form.findViewById(R.id.btn_go_next));
+        assertTrue(AppHost.screenText(form.findViewById(R.id.et_open_accont_province_city)).contains("Jakarta"));
+        AppHost.tap(form.findViewById(R.id.bt_open_account_next));
 
-        // step 2: the KYC page submits its answers through the bridge, the proposal goes out
+        // step 2: the life photo, compared with the ID photo and uploaded
+        assertTrue(until(() -> shown(open).findViewById(R.id.iv_take_life_photo) != null));
+        View life = shown(open);
+        pickPhoto(open, life.findViewById(R.id.iv_take_life_photo), photo);
+        assertTrue(until(() -> life.findViewById(R.id.bt_take_life_photo_first_next).isEnabled()));
+        AppHost.tap(life.findViewById(R.id.bt_take_life_photo_first_next));
+
+        // step 3: the KYC page submits its answers through the bridge, the proposal goes out
         assertTrue(until(() -> shown(open).findViewById(R.id.kyc_webview) != null));
         IxJsBridge page = (IxJsBridge) shadowOf((WebView) shown(open).findViewById(R.id.kyc_webview))
                 .getJavascriptInterface("IxJsHook");
@@ -114,6 +130,18 @@ public class OpenAccountTest {
         assertTrue(until(() -> again.getChildCount() > 0));
         AppHost.tap(again.getChildAt(again.getChildCount() - 1));
         assertEquals(main.getString(R.string.kyc_under_checking), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps a photo area, picks "from the gallery" and answers the gallery with the photo; waits for its upload. */
+    private static void pickPhoto(FragmentActivity screen, View area, File photo) {
+        AppHost.tap(area);
+        AppHost.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("getPhotoFragment"))
+                .getView().findViewById(R.id.choose_photo_tv));
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IXLoadingDialog
+                && !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test

@@ -38,7 +38,7 @@ import com.syveno.android.module.me.IXBindInputTelActivity;
 import com.syveno.android.module.me.IXChoiceCountryActivity;
 import com.syveno.android.module.me.IXMarginWarningSetting;
 import com.syveno.android.module.me.IXVerifyNewIdentityActivity;
-import com.syveno.android.module.me.NewOpenAccountActivity;
+import com.syveno.android.module.me.OpenAccountOcrActivity;
 import com.syveno.android.module.me.SelectCertificateListActivity;
 import com.syveno.android.module.me.UserProcolNotesActivity;
 import com.syveno.android.module.me.messagecenter.IXMessageDetailActivity;
@@ -401,10 +401,11 @@ public class IXLinkUtils {
      */
     public static void linkToOpenAccount(Activity activity, boolean isEn) {
 
-        // Logs an analytics event first, then opens the native account opening: the details
-        // form, the KYC page (IXKycFragment loads CONFIG_KYC_URL) and the result.
+        // Logs an analytics event first, then opens the native account opening: the details with
+        // the certificate type and its photo, the life photo, the KYC page (IXKycFragment loads
+        // CONFIG_KYC_URL) and the result.
         AppsFlyerUtils.AFSingleTrace("AkunReal_btn");
-        Intent webIntent = new Intent(activity, NewOpenAccountActivity.class);
+        Intent webIntent = new Intent(activity, OpenAccountOcrActivity.class);
         activity.startActivityForResult(webIntent, 1001);
 
     }
