@@ -355,6 +355,21 @@ public final class AppHost {
         return condition.getAsBoolean();
     }
 
+    /** A test's rule: a fresh install before it (freshInstall), its screens closed after it (closeAll). */
+    public static org.junit.rules.TestRule freshInstalls() {
+        return new org.junit.rules.ExternalResource() {
+            @Override
+            protected void before() throws ReflectiveOperationException {
+                freshInstall();
+            }
+
+            @Override
+            protected void after() {
+                closeAll();
+            }
+        };
+    }
+
     /**
      * A fresh install for this test: Robolectric reuses the sandbox, so the app's preference
      * singleton (SharedPreferencesUtils) would still hold an earlier test's preferences; screens

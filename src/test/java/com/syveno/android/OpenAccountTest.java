@@ -33,9 +33,10 @@ import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
 import com.syveno.android.module.me.survey.IXSurveyActivity;
 import com.syveno.android.module.uploadPhoto.GetUploadPhotoActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,15 +52,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
 
+    @Rule
+    public final TestRule install = AppHost.freshInstalls();
+
     @Before
     public void servers() throws Exception {
         AppHost.startServers();
-        AppHost.freshInstall();
-    }
-
-    @After
-    public void closeScreens() {
-        AppHost.closeAll();
     }
 
     @Test

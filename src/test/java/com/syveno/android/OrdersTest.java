@@ -18,9 +18,9 @@ import com.syveno.android.module.order.IXOrderDetailActivity;
 import com.syveno.android.module.order.IXUpdateOrderActivity;
 import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,15 +34,8 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    @Before
-    public void freshInstall() throws Exception {
-        AppHost.freshInstall();
-    }
-
-    @After
-    public void closeScreens() {
-        AppHost.closeAll();
-    }
+    @Rule
+    public final TestRule install = AppHost.freshInstalls();
 
     @Test
     public void marketOrderRefusesEmptyVolumeThenIsListedAndClosed() throws Exception {

@@ -26,9 +26,9 @@ import com.syveno.android.module.index.IXWebActivity;
 import com.syveno.android.module.me.messagecenter.IXPushDetailActivity;
 import com.syveno.android.module.start.IXDeepLinkRouteActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,15 +46,8 @@ import chatserver.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushChatTest {
 
-    @Before
-    public void freshInstall() throws Exception {
-        AppHost.freshInstall();
-    }
-
-    @After
-    public void closeScreens() {
-        AppHost.closeAll();
-    }
+    @Rule
+    public final TestRule install = AppHost.freshInstalls();
 
     @Test
     public void twoBackgroundPushesEachOpenTheirOwnMessage() throws Exception {

@@ -12,9 +12,9 @@ import com.syveno.android.module.login.IxRegistActivity;
 import com.syveno.android.module.start.SplashActivity;
 import com.syveno.android.module.start.WelcomeGuideActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,15 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @Before
-    public void freshInstall() throws Exception {
-        AppHost.freshInstall();
-    }
-
-    @After
-    public void closeScreens() {
-        AppHost.closeAll();
-    }
+    @Rule
+    public final TestRule install = AppHost.freshInstalls();
 
     @Test
     public void freshStartShowsGuideAndLaterStartReachesMainTabs() throws Exception {
