@@ -85,6 +85,8 @@ public class OpenAccountTest {
         AppHost.tap(form.findViewById(R.id.tv_open_account_cert_type_ktp));
         pickPhoto(open, form.findViewById(R.id.rl_open_account_take_photo), photo);
         assertEquals(open.getString(R.string.open_account_ktp_ocr_fail), ShadowToast.getTextOfLatestToast());
+        AppHost.tap(form.findViewById(R.id.bt_open_account_next));
+        assertEquals(open.getString(R.string.open_account_ktp_ocr_name_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
         ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("3171234567890001");
         ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("01-02-1990");
@@ -92,6 +94,8 @@ public class OpenAccountTest {
         AppHost.tap(form.findViewById(R.id.rb_open_account_perempuan));
         AppHost.tap(form.findViewById(R.id.rb_open_account_belum_kawin));
         ((EditText) form.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
+        AppHost.tap(form.findViewById(R.id.bt_open_account_next));
+        assertEquals(open.getString(R.string.open_account_ktp_ocr_select_address), ShadowToast.getTextOfLatestToast());
         assertTrue(until(() -> {
             AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
             return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
