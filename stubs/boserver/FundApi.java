@@ -202,6 +202,9 @@ final class FundApi {
                     idFront = Json.str(f, "ftpFilePath");
                 }
             }
+            if (Json.isEmpty(c.chineseName) && card == null && idFront == null) {
+                return null; // no deposit-user record: nothing that the open-account form would take over
+            }
             return Json.obj("username", c.chineseName, "cardNo", card == null ? null : card.bankAccountNumber,
                     "cardType", card == null ? null : card.bank, "ftpFilePath", idFront);
         });

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -24,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.syveno.android.core.view.CityChoiceDialog;
+import com.syveno.android.core.view.CustomDialog;
 import com.syveno.android.core.view.IXLoadingDialog;
 import com.syveno.android.module.index.IXCertifyFilesActivity;
 import com.syveno.android.module.index.jsbridge.IxJsBridge;
@@ -246,6 +248,74 @@ public class OpenAccountTest {
         assertTrue(until(() -> certify.getString(R.string.certify_file_success_tv).contentEquals(front.getText())));
         assertEquals(certify.getString(R.string.certify_file_success_tv),
                 ((TextView) certify.findViewById(R.id.addr_tv)).getText().toString());
+    }
+
+    @Test
+    public void closedFormIsKeptAndAlreadyUploadedSkipsPhotos() throws Exception {
+        // a back office where the applicant has not applied yet (an earlier test of this JVM may have)
+        AppHost.stopServers();
+        AppHost.startServers();
+        Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        FragmentActivity open = openFromAssets(main);
+
+        // some details, then close and confirm that the entered data is kept: the screen ends
+        View form = shown(open);
+        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
+        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("3171234567890001");
+        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("01-02-1990");
+        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Jakarta");
+        AppHost.tap(form.findViewById(R.id.rb_open_account_perempuan));
+        AppHost.tap(form.findViewById(R.id.rb_open_account_kawin));
+        AppHost.tap(open.findViewById(R.id.tv_open_account_close));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        assertTrue(until(open::isFinishing));
+
+        // opened again, the form holds what was typed
+        FragmentActivity again = openFromAssets(main);
+        View kept = shown(again);
+        assertTrue(until(() -> AppHost.screenText(kept).contains("Dewi Lestari\n3171234567890001\n01-02-1990\nJakarta")));
+        assertTrue(((RadioButton) kept.findViewById(R.id.rb_open_account_perempuan)).isChecked());
+        assertTrue(((RadioButton) kept.findViewById(R.id.rb_open_account_kawin)).isChecked());
+
+        // "already uploaded" hides the photo area; with the province, city and address added,
+        // Next goes straight to the KYC page, not to the life photo
+        AppHost.tap(kept.findViewById(R.id.rb_open_account_is_upload));
+        assertTrue(!kept.findViewById(R.id.ll_open_account_upload_area).isShown());
+        assertTrue(until(() -> {
+            AppHost.tap(kept.findViewById(R.id.et_open_accont_province_city));
+            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
+        }));
+        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView provinces = (ListView) lists.getChildAt(0);
+        ListView cities = (ListView) lists.getChildAt(1);
+        assertTrue(until(() -> provinces.getChildCount() > 0));
+        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
+        assertTrue(until(() -> cities.getChildCount() > 0));
+        cities.performItemClick(cities.getChildAt(0), 0, 0);
+        ((EditText) kept.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
+        AppHost.tap(kept.findViewById(R.id.bt_open_account_next));
+        assertTrue(until(() -> shown(again).findViewById(R.id.kyc_webview) != null));
+        assertTrue(!again.getSupportFragmentManager().findFragmentByTag("lifePhotoFragment").isVisible());
+
+        // back returns to the form, still without the photo area
+        again.onBackPressed();
+        assertTrue(until(() -> shown(again) == kept));
+        assertTrue(AppHost.screenText(kept).contains("Dewi Lestari"));
+        assertTrue(!kept.findViewById(R.id.ll_open_account_upload_area).isShown());
+    }
+
+    /** From the assets tab: the open-account button, then "open account" in its list of accounts. */
+    private static FragmentActivity openFromAssets(Activity main) {
+        assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
+                && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
+        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
+        assertTrue(until(() -> accounts.getChildCount() > 0));
+        AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
+        Activity open = AppHost.follow(5000);
+        assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
+        return (FragmentActivity) open;
     }
 
     /** The side menu of the main screen, as a swipe from the left edge opens it. */
