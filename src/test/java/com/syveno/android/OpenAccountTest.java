@@ -23,6 +23,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.garvetra.camera.activity.CameraActivity;
+import com.garvetra.camera.activity.LifePhotoCameraActivity;
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.view.CityChoiceDialog;
 import com.syveno.android.core.view.IXLoadingDialog;
 import com.syveno.android.module.index.IXCertifyFilesActivity;
@@ -33,6 +36,7 @@ import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
 import com.syveno.android.module.me.survey.IXSurveyActivity;
 import com.syveno.android.module.uploadPhoto.GetUploadPhotoActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +44,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +63,17 @@ public class OpenAccountTest {
     @Before
     public void servers() throws Exception {
         AppHost.startServers();
+    }
+
+    /**
+     * Ends the test's app as its logout does and the stand-ins it started, so that the next test
+     * starts them afresh: the back office keeps a test's application, after which the applicant
+     * could open no account in a later test.
+     */
+    @After
+    public void logOutAndStopServers() {
+        IXTCPManager.getInstance().destroyConnection();
+        AppHost.stopServers();
     }
 
     @Test
@@ -144,6 +160,81 @@ public class OpenAccountTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IXLoadingDialog
                 && !ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /**
+     * Taps a photo area, picks "take a photo", and in the camera screen that opens taps the shutter,
+     * then OK once the picture is kept; waits for the photo's upload. Returns the camera screen.
+     */
+    private static Activity takePhoto(FragmentActivity screen, View area, int shutter, int ok) {
+        AppHost.tap(area);
+        AppHost.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("getPhotoFragment"))
+                .getView().findViewById(R.id.take_photo_tv));
+        Activity camera = AppHost.follow(5000);
+        View take = camera.findViewById(shutter);
+        assertTrue(take.getWidth() > 0 && take.getHeight() > 0);
+        AppHost.tap(take);
+        assertTrue(until(() -> camera.findViewById(ok).isShown() && camera.findViewById(ok).getWidth() > 0));
+        AppHost.tap(camera.findViewById(ok));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IXLoadingDialog
+                && !ShadowDialog.getLatestDialog().isShowing()));
+        return camera;
+    }
+
+    /**
+     * A phone's screen (Robolectric's 320x470 dp leaves no room under the life photo's frame for
+     * the part that LifePhotoCameraActivity keeps below it) and a camera that takes pictures.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp", shadows = {DeviceCamera.class, DeviceCamera.Preview.class})
+    public void photosTakenWithTheCamera() throws Exception {
+        Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
+                && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
+        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
+        assertTrue(until(() -> accounts.getChildCount() > 0));
+        AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
+        FragmentActivity open = (FragmentActivity) AppHost.follow(5000);
+        assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
+        // the person lets the app use the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        // step 1: a passport, photographed with the camera and uploaded as it is (no reading), then the details
+        View form = shown(open);
+        AppHost.tap(form.findViewById(R.id.tv_open_account_cert_type_passport));
+        Activity camera = takePhoto(open, form.findViewById(R.id.rl_open_account_take_photo),
+                R.id.rl_iv_camera_option_take, R.id.iv_camera_result_ok);
+        assertTrue(String.valueOf(camera), camera instanceof CameraActivity);
+        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Budi Santoso");
+        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("B1234567");
+        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("15-08-1985");
+        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Bandung");
+        AppHost.tap(form.findViewById(R.id.rb_open_account_laki_laki));
+        AppHost.tap(form.findViewById(R.id.rb_open_account_belum_kawin));
+        ((EditText) form.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Asia Afrika 8");
+        assertTrue(until(() -> {
+            AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
+            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
+        }));
+        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView provinces = (ListView) lists.getChildAt(0);
+        ListView cities = (ListView) lists.getChildAt(1);
+        assertTrue(until(() -> provinces.getChildCount() > 0));
+        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
+        assertTrue(until(() -> cities.getChildCount() > 0));
+        cities.performItemClick(cities.getChildAt(0), 0, 0);
+        AppHost.tap(form.findViewById(R.id.bt_open_account_next));
+
+        // step 2: the life photo with the front camera; Next comes on once it is compared and uploaded
+        assertTrue(until(() -> shown(open).findViewById(R.id.iv_take_life_photo) != null));
+        View life = shown(open);
+        camera = takePhoto(open, life.findViewById(R.id.iv_take_life_photo),
+                R.id.rl_front_camera_option_take, R.id.iv_camera_result_ok);
+        assertTrue(String.valueOf(camera), camera instanceof LifePhotoCameraActivity);
+        assertTrue(until(() -> life.findViewById(R.id.bt_take_life_photo_first_next).isEnabled()));
+        AppHost.tap(life.findViewById(R.id.bt_take_life_photo_first_next));
+        assertTrue(until(() -> shown(open).findViewById(R.id.kyc_webview) != null));
     }
 
     @Test

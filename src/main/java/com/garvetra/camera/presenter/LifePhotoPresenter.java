@@ -26,10 +26,11 @@ public class LifePhotoPresenter {
     }
 
     /**
-     * The preview's long side: 4/3 of the short screen side, the shape of the camera's 4:3
-     * pictures. A short side of 1080 gives 1440.
+     * The preview's long side: the longer side of the screen, as the preview fills the screen. A
+     * 1080 by 1920 screen gives 1920.
      */
     public float getMaxSize() {
-        return getScreenMinSize() * 4f / 3f;
+        DisplayMetrics dm = mActivity.getResources().getDisplayMetrics();
+        return Math.max(dm.widthPixels, dm.heightPixels);
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Live preview of the back camera. The camera is opened when the surface appears and released
- * when it goes. Preview and picture use 4:3 sizes, the shape the capture screens lay out for; in
- * portrait the picture is asked for upright.
+ * when it goes. Preview and picture use 4:3 sizes, so a part of the preview is the same part of
+ * the picture; in portrait the picture is asked for upright.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
     private static final String TAG = "CameraPreview";
