@@ -190,23 +190,18 @@ final class FundApi {
         });
         api.put("/app/getDuserDepositInfo", r -> {
             Customer c = st.customer(r.need("customerNumber"));
-            BankCard card = null;
-            for (BankCard b : c.banks) {
-                if (card == null && !Json.isEmpty(b.bankAccountNumber)) {
-                    card = b;
-                }
-            }
             String idFront = null;
             for (JsonObject f : c.files) {
                 if ("FILE_TYPE_IDCARD_FRONT".equals(Json.str(f, "fileType"))) {
                     idFront = Json.str(f, "ftpFilePath");
                 }
             }
-            if (Json.isEmpty(c.chineseName) && card == null && idFront == null) {
+            if (Json.isEmpty(c.chineseName) && Json.isEmpty(c.idDocumentNumber) && idFront == null) {
                 return null; // no deposit-user record: nothing that the open-account form would take over
             }
-            return Json.obj("username", c.chineseName, "cardNo", card == null ? null : card.bankAccountNumber,
-                    "cardType", card == null ? null : card.bank, "ftpFilePath", idFront);
+            // the identity the customer gave: cardType is its document (KTP, Paspor, SIM), cardNo its number
+            return Json.obj("username", c.chineseName, "cardNo", c.idDocumentNumber,
+                    "cardType", c.idDocument, "ftpFilePath", idFront);
         });
         api.put("/app/hasParticipateNewUserActivity", r -> {
             st.customer(r.need("customerNumber"));

@@ -82,16 +82,7 @@ public class OpenAccountTest {
     public void openAccountFromAssetsTabIsStoredAsApplication() throws Exception {
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
-        // the button asks the back office for the user type, which needs the customer id the login brings
-        assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
-                && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
-        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
-        assertTrue(until(() -> accounts.getChildCount() > 0));
-        View add = accounts.getChildAt(accounts.getChildCount() - 1);
-        assertTrue(AppHost.screenText(add).contains(main.getString(R.string.open_account)));
-        AppHost.tap(add);
-        FragmentActivity open = (FragmentActivity) AppHost.follow(5000);
-        assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
+        FragmentActivity open = openFromAssets(main);
 
         // step 1: the certificate type, its photo from the gallery (the ID check reads nothing
         // from it here), the details and the province and city
@@ -105,26 +96,13 @@ public class OpenAccountTest {
         assertEquals(open.getString(R.string.open_account_ktp_ocr_fail), ShadowToast.getTextOfLatestToast());
         AppHost.tap(form.findViewById(R.id.bt_open_account_next));
         assertEquals(open.getString(R.string.open_account_ktp_ocr_name_empty), ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
-        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("3171234567890001");
-        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("01-02-1990");
-        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Jakarta");
+        typeDetails(form, "Dewi Lestari", "3171234567890001", "01-02-1990", "Jakarta");
         AppHost.tap(form.findViewById(R.id.rb_open_account_perempuan));
         AppHost.tap(form.findViewById(R.id.rb_open_account_belum_kawin));
         ((EditText) form.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
         AppHost.tap(form.findViewById(R.id.bt_open_account_next));
         assertEquals(open.getString(R.string.open_account_ktp_ocr_select_address), ShadowToast.getTextOfLatestToast());
-        assertTrue(until(() -> {
-            AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
-            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
-        }));
-        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ListView provinces = (ListView) lists.getChildAt(0);
-        ListView cities = (ListView) lists.getChildAt(1);
-        assertTrue(until(() -> provinces.getChildCount() > 0));
-        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
-        assertTrue(until(() -> cities.getChildCount() > 0));
-        cities.performItemClick(cities.getChildAt(1), 1, 1);
+        chooseProvinceAndCity(form, 1);
         assertTrue(AppHost.screenText(form.findViewById(R.id.et_open_accont_province_city)).contains("Jakarta"));
         AppHost.tap(form.findViewById(R.id.bt_open_account_next));
 
@@ -192,13 +170,7 @@ public class OpenAccountTest {
     public void photosTakenWithTheCamera() throws Exception {
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
-        assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
-                && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
-        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
-        assertTrue(until(() -> accounts.getChildCount() > 0));
-        AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
-        FragmentActivity open = (FragmentActivity) AppHost.follow(5000);
-        assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
+        FragmentActivity open = openFromAssets(main);
         // the person lets the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
@@ -208,24 +180,11 @@ public class OpenAccountTest {
         Activity camera = takePhoto(open, form.findViewById(R.id.rl_open_account_take_photo),
                 R.id.rl_iv_camera_option_take, R.id.iv_camera_result_ok);
         assertTrue(String.valueOf(camera), camera instanceof CameraActivity);
-        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Budi Santoso");
-        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("B1234567");
-        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("15-08-1985");
-        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Bandung");
+        typeDetails(form, "Budi Santoso", "B1234567", "15-08-1985", "Bandung");
         AppHost.tap(form.findViewById(R.id.rb_open_account_laki_laki));
         AppHost.tap(form.findViewById(R.id.rb_open_account_belum_kawin));
         ((EditText) form.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Asia Afrika 8");
-        assertTrue(until(() -> {
-            AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
-            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
-        }));
-        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ListView provinces = (ListView) lists.getChildAt(0);
-        ListView cities = (ListView) lists.getChildAt(1);
-        assertTrue(until(() -> provinces.getChildCount() > 0));
-        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
-        assertTrue(until(() -> cities.getChildCount() > 0));
-        cities.performItemClick(cities.getChildAt(0), 0, 0);
+        chooseProvinceAndCity(form, 0);
         AppHost.tap(form.findViewById(R.id.bt_open_account_next));
 
         // step 2: the life photo with the front camera; Next comes on once it is compared and uploaded
@@ -343,19 +302,13 @@ public class OpenAccountTest {
 
     @Test
     public void closedFormIsKeptAndAlreadyUploadedSkipsPhotos() throws Exception {
-        // a back office where the applicant has not applied yet (an earlier test of this JVM may have)
-        AppHost.stopServers();
-        AppHost.startServers();
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         FragmentActivity open = openFromAssets(main);
 
         // some details, then close and confirm that the entered data is kept: the screen ends
         View form = shown(open);
-        ((EditText) form.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
-        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText("3171234567890001");
-        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText("01-02-1990");
-        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText("Jakarta");
+        typeDetails(form, "Dewi Lestari", "3171234567890001", "01-02-1990", "Jakarta");
         AppHost.tap(form.findViewById(R.id.rb_open_account_perempuan));
         AppHost.tap(form.findViewById(R.id.rb_open_account_kawin));
         AppHost.tap(open.findViewById(R.id.tv_open_account_close));
@@ -374,17 +327,7 @@ public class OpenAccountTest {
         // Next goes straight to the KYC page, not to the life photo
         AppHost.tap(kept.findViewById(R.id.rb_open_account_is_upload));
         assertTrue(!kept.findViewById(R.id.ll_open_account_upload_area).isShown());
-        assertTrue(until(() -> {
-            AppHost.tap(kept.findViewById(R.id.et_open_accont_province_city));
-            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
-        }));
-        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ListView provinces = (ListView) lists.getChildAt(0);
-        ListView cities = (ListView) lists.getChildAt(1);
-        assertTrue(until(() -> provinces.getChildCount() > 0));
-        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
-        assertTrue(until(() -> cities.getChildCount() > 0));
-        cities.performItemClick(cities.getChildAt(0), 0, 0);
+        chooseProvinceAndCity(kept, 0);
         ((EditText) kept.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
         AppHost.tap(kept.findViewById(R.id.bt_open_account_next));
         assertTrue(until(() -> shown(again).findViewById(R.id.kyc_webview) != null));
@@ -399,14 +342,40 @@ public class OpenAccountTest {
 
     /** From the assets tab: the open-account button, then "open account" in its list of accounts. */
     private static FragmentActivity openFromAssets(Activity main) {
+        // the button asks the back office for the user type, which needs the customer id the login brings
         assertTrue(until(() -> AppHost.tap(main.findViewById(R.id.open_accout_btn))
                 && until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing())));
         ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
         assertTrue(until(() -> accounts.getChildCount() > 0));
-        AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
+        View add = accounts.getChildAt(accounts.getChildCount() - 1);
+        assertTrue(AppHost.screenText(add).contains(main.getString(R.string.open_account)));
+        AppHost.tap(add);
         Activity open = AppHost.follow(5000);
         assertTrue(String.valueOf(open), open instanceof OpenAccountOcrActivity);
         return (FragmentActivity) open;
+    }
+
+    /** Types the name, the ID number, the birthday and the birth place into the open-account form. */
+    private static void typeDetails(View form, String name, String number, String birthday, String place) {
+        ((EditText) form.findViewById(R.id.et_open_account_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_open_account_no_identitas)).setText(number);
+        ((EditText) form.findViewById(R.id.et_open_account_birthday)).setText(birthday);
+        ((EditText) form.findViewById(R.id.et_open_account_birth_place)).setText(place);
+    }
+
+    /** Opens the form's province and city dialog and picks the first province and its city at the row. */
+    private static void chooseProvinceAndCity(View form, int city) {
+        assertTrue(until(() -> {
+            AppHost.tap(form.findViewById(R.id.et_open_accont_province_city));
+            return ShadowDialog.getLatestDialog() instanceof CityChoiceDialog;
+        }));
+        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView provinces = (ListView) lists.getChildAt(0);
+        ListView cities = (ListView) lists.getChildAt(1);
+        assertTrue(until(() -> provinces.getChildCount() > 0));
+        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
+        assertTrue(until(() -> cities.getChildCount() > city));
+        cities.performItemClick(cities.getChildAt(city), city, city);
     }
 
     /** The side menu of the main screen, as a swipe from the left edge opens it. */
