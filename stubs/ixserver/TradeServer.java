@@ -324,10 +324,10 @@ final class TradeServer implements Wire.Conn.Handler {
                     login(conn, p);
                     break;
                 case USER_LOGIN_DATA:
-                    loginData(conn, p);
+                    loginData(conn, p, USER_LOGIN_DATA_TOTAL);
                     break;
                 case USER_DATA_UPDATE:
-                    dataUpdate(conn, p);
+                    loginData(conn, p, USER_DATA_UPDATE_TOTAL);
                     break;
                 case USER_LOGIN_ACCOUNT:
                     switchAccount(conn, p);
@@ -520,31 +520,20 @@ final class TradeServer implements Wire.Conn.Handler {
                 .build();
     }
 
-    private void loginData(Wire.Conn conn, Wire.Packet p) throws IOException {
-        IxProtoUser.proto_user_login_data req = IxProtoUser.proto_user_login_data.parseFrom(p.body);
-        Session s = session(conn, req.getHeader().getToken());
-        if (s == null || req.getAccountid() != s.accountId) {
-            // The app takes the totals (1310) as the answer to 1311 whatever their result.
-            reply(conn, USER_LOGIN_DATA_TOTAL, p.seq, IxProtoUser.proto_user_login_data_total.newBuilder()
-                    .setResult(ERR_TOKEN).setComment(comment(ERR_TOKEN)).build());
-            return;
-        }
-        sync(conn, p.seq, s, req.getDataVersion());
-    }
-
     /**
-     * The reload the app asks for (0x131C, as the login data request): the totals answer it as
-     * 0x131D, which IXUser.updateDealUuid reads, then the lists follow as after login.
+     * The login data (0x1311, answered with the totals 0x1310) and the reload the app asks for
+     * (0x131C, as the login data request, answered as 0x131D, which IXUser.updateDealUuid reads):
+     * the totals, then the lists. The app takes the totals as the answer whatever their result.
      */
-    private void dataUpdate(Wire.Conn conn, Wire.Packet p) throws IOException {
+    private void loginData(Wire.Conn conn, Wire.Packet p, int totalsCmd) throws IOException {
         IxProtoUser.proto_user_login_data req = IxProtoUser.proto_user_login_data.parseFrom(p.body);
         Session s = session(conn, req.getHeader().getToken());
         if (s == null || req.getAccountid() != s.accountId) {
-            reply(conn, USER_DATA_UPDATE_TOTAL, p.seq, IxProtoUser.proto_user_login_data_total.newBuilder()
+            reply(conn, totalsCmd, p.seq, IxProtoUser.proto_user_login_data_total.newBuilder()
                     .setResult(ERR_TOKEN).setComment(comment(ERR_TOKEN)).build());
             return;
         }
-        sync(conn, USER_DATA_UPDATE_TOTAL, p.seq, s, req.getDataVersion());
+        sync(conn, totalsCmd, p.seq, s, req.getDataVersion());
     }
 
     /**

@@ -234,6 +234,25 @@ public final class AppHost {
         return text.toString();
     }
 
+    /** The first shown view under root (itself included) that the test accepts, depth first; null if none. */
+    public static View find(View root, java.util.function.Predicate<View> test) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder text) {
         if (view == null || !view.isShown()) {
             return;

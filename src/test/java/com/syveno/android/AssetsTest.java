@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -309,7 +308,7 @@ public class AssetsTest {
     }
 
     private static View shown(View root, int id) {
-        return find(root, id, null);
+        return AppHost.find(root, v -> v.getId() == id);
     }
 
     /** The assets tab of the main screen (the Me tab and the drawer have rows with the same ids). */
@@ -318,25 +317,6 @@ public class AssetsTest {
     }
 
     private static View withText(View root, String text) {
-        return find(root, 0, text);
-    }
-
-    private static View find(View view, int id, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (text == null ? view.getId() == id
-                : view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
     }
 }

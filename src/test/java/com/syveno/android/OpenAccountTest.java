@@ -396,18 +396,7 @@ public class OpenAccountTest {
     }
 
     private static ListView listWith(View view, String text) {
-        if (view instanceof ListView && AppHost.screenText(view).contains(text)) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listWith(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (ListView) AppHost.find(view, v -> v instanceof ListView && AppHost.screenText(v).contains(text));
     }
 
     /** Runs the main looper until the condition holds (the back office answers on its own threads). */
