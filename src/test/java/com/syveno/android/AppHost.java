@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.Gravity;
@@ -144,12 +145,12 @@ public final class AppHost {
         Activity first = launch();
         PopupWindow privacy = latestPopup();
         if (privacy != null && privacy.isShowing()) {
-            privacy.getContentView().findViewById(R.id.tv_positive).performClick();
+            tap(privacy.getContentView().findViewById(R.id.tv_positive));
             Activity guide = follow(10000);
             ViewPager pager = guide.findViewById(R.id.vp_guide_pager);
             pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-            pager.findViewById(R.id.tv_register).performClick();
-            follow(5000).findViewById(R.id.tv_has_account).performClick();
+            tap(pager.findViewById(R.id.tv_register));
+            tap(follow(5000).findViewById(R.id.tv_has_account));
             return follow(5000);
         }
         Activity main = first;
@@ -207,13 +208,14 @@ public final class AppHost {
     }
 
     /**
-     * Taps a view as a person would: only when it is shown and enabled, and not within the app's
+     * Taps a view as a person would: only when it is shown and enabled, with a width and a height,
+     * inside the window once its scrolling parents have brought it in, and not within the app's
      * fast-click interval of the last tap (IXOtherUtils.isFastClick would drop it); then lets the
      * main looper run what the tap posted (ButterKnife's click debouncing takes no second tap until
      * then). Returns whether the view took the tap.
      */
     public static boolean tap(View view) {
-        if (view == null || !view.isShown() || !view.isEnabled()) {
+        if (!tappable(view)) {
             return false;
         }
         sleep(FAST_CLICK_MILLIS);
@@ -221,6 +223,34 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
         deliverResults();
         return taken;
+    }
+
+    /** Taps a list's row as a person would (the row shown with a size, see tap); returns whether it took the tap. */
+    public static boolean tapRow(android.widget.AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (!tappable(row)) {
+            return false;
+        }
+        sleep(FAST_CLICK_MILLIS);
+        boolean taken = list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+        deliverResults();
+        return taken;
+    }
+
+    /**
+     * Whether a person can tap the view: shown and enabled, with a width and a height, and inside
+     * the window once its scrolling parents have brought it in.
+     */
+    public static boolean tappable(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0;
     }
 
     public static PopupWindow latestPopup() {
@@ -267,17 +297,32 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Starts an activity as the system does: the shown one pauses, the new one is created and, unless
+     * it finished in onCreate (then it goes to onDestroy, never started or resumed), started and
+     * resumed; the one beneath stops once the new one shows.
+     */
     private static Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity caller = shown();
-            // One that finishes in onCreate goes to onDestroy on a device, never started or resumed.
+            Started beneath = top();
+            if (beneath != null && beneath.resumed) {
+                beneath.controller.pause();
+                beneath.resumed = false;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            Started started = new Started(controller, intent, requestCode, beneath == null ? null : beneath.activity);
             if (!controller.get().isFinishing()) {
                 controller.start().postCreate(null).resume().visible();
+                started.resumed = true;
+                started.stopped = false;
+                if (beneath != null) {
+                    beneath.controller.stop();
+                    beneath.stopped = true;
+                }
             }
-            STARTED.add(new Started(controller, intent, requestCode, caller));
+            STARTED.add(started);
             deliverResults();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -285,13 +330,16 @@ public final class AppHost {
         }
     }
 
-    /** An activity that the host started: its intent, request code, and the screen that started it. */
+    /** An activity that the host started: its intent, request code, the screen that started it, and its state. */
     private static final class Started {
         final ActivityController<? extends Activity> controller;
         final Activity activity;
         final Intent intent;
         final int requestCode;
         final Activity caller;
+        boolean resumed;
+        /** Not started, or stopped. */
+        boolean stopped = true;
 
         Started(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity caller) {
             this.controller = controller;
@@ -322,18 +370,25 @@ public final class AppHost {
 
     /** The last started activity that is not finishing, or null. */
     private static Activity shown() {
+        Started top = top();
+        return top == null ? null : top.activity;
+    }
+
+    /** The last started activity that is not finishing, with its state, or null. */
+    private static Started top() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             if (!STARTED.get(i).activity.isFinishing()) {
-                return STARTED.get(i).activity;
+                return STARTED.get(i);
             }
         }
         return null;
     }
 
     /**
-     * As the system does: an activity that finished after being started for a result hands its
-     * result to onActivityResult of the screen that started it, which may finish with a result in
-     * turn. Robolectric records a result but delivers none.
+     * As the system does when an activity finishes: it pauses; if it was started for a result, the
+     * screen that started it gets the result in onActivityResult (and may finish in turn); the
+     * screen beneath comes back (restart, start, resume); then the finished one stops and is
+     * destroyed. Robolectric records a result but delivers none, and ends no finished activity.
      */
     private static void deliverResults() {
         for (boolean again = true; again; ) {
@@ -344,15 +399,43 @@ public final class AppHost {
                     continue;
                 }
                 it.remove();
+                if (s.resumed) {
+                    s.controller.pause();
+                    s.resumed = false;
+                }
                 if (s.requestCode >= 0 && s.caller != null && !s.caller.isFinishing()) {
                     shadowOf(s.caller).receiveResult(s.intent, shadowOf(s.activity).getResultCode(),
                             shadowOf(s.activity).getResultIntent());
                     shadowOf(Looper.getMainLooper()).idle();
                 }
+                Started beneath = top();
+                if (beneath != null && !beneath.resumed && !beneath.activity.isFinishing()) {
+                    if (beneath.stopped) {
+                        beneath.controller.restart();
+                        beneath.stopped = false;
+                    }
+                    beneath.controller.resume();
+                    beneath.resumed = true;
+                }
+                end(s);
+                shadowOf(Looper.getMainLooper()).idle();
                 again = true;
                 break;
             }
         }
+    }
+
+    /** Ends an activity as the system does: pause, stop, destroy, each step only once. */
+    private static void end(Started s) {
+        if (s.resumed) {
+            s.controller.pause();
+        }
+        if (!s.stopped) {
+            s.controller.stop();
+        }
+        s.resumed = false;
+        s.stopped = true;
+        s.controller.destroy();
     }
 
     private static void sleep(long millis) {
@@ -411,7 +494,7 @@ public final class AppHost {
      */
     public static void closeAll() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
-            STARTED.get(i).controller.pause().stop().destroy();
+            end(STARTED.get(i));
         }
         STARTED.clear();
         shadowOf(Looper.getMainLooper()).idle();

@@ -37,7 +37,7 @@ public class AppStart {
         PopupWindow popup = AppHost.latestPopup();
         if (popup != null && popup.isShowing()) {
             System.out.println("== popup\n" + AppHost.screenText(popup.getContentView()));
-            popup.getContentView().findViewById(R.id.tv_positive).performClick();
+            AppHost.tap(popup.getContentView().findViewById(R.id.tv_positive));
         }
         for (Activity next = AppHost.follow(15000); next != null; next = AppHost.follow(15000)) {
             print(next);

@@ -101,7 +101,7 @@ public class MarketsTest {
         ((EditText) search.findViewById(R.id.search_et)).setText("XAU");
         AppHost.follow(1000);
         ListView results = search.findViewById(R.id.search_lv);
-        results.performItemClick(results.getChildAt(0), 0, 0);
+        assertTrue(AppHost.tapRow(results, 0));
         Activity gold = AppHost.follow(5000);
         assertTrue(String.valueOf(gold), gold instanceof SymbolDetailActivity);
         AppHost.follow(2000);
@@ -121,7 +121,7 @@ public class MarketsTest {
         AppHost.follow(1000);
         ListView categories = subscribe.findViewById(R.id.subscribe_quote_lv);
         assertEquals("FX", ((TextView) categories.getChildAt(0)).getText().toString());
-        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        assertTrue(AppHost.tapRow(categories, 0));
         AppHost.follow(3000);
         assertEquals(subscribe.getString(R.string.success), ShadowToast.getTextOfLatestToast());
         // The FX category's quotes are now subscribed until the date the back office answered.

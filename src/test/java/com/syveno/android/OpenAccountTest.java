@@ -247,7 +247,7 @@ public class OpenAccountTest {
         while (!AppHost.screenText(list.getChildAt(row)).contains("Server maintenance")) {
             row++;
         }
-        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        assertTrue(AppHost.tapRow(list, row));
         Activity detail = AppHost.follow(5000);
         assertTrue(String.valueOf(detail), detail instanceof IXPushMessageDetailActivity);
         assertTrue(until(() -> AppHost.screenText(detail.getWindow().getDecorView())
@@ -373,9 +373,9 @@ public class OpenAccountTest {
         ListView provinces = (ListView) lists.getChildAt(0);
         ListView cities = (ListView) lists.getChildAt(1);
         assertTrue(until(() -> provinces.getChildCount() > 0));
-        provinces.performItemClick(provinces.getChildAt(0), 0, 0);
+        assertTrue(AppHost.tapRow(provinces, 0));
         assertTrue(until(() -> cities.getChildCount() > city));
-        cities.performItemClick(cities.getChildAt(city), city, city);
+        assertTrue(AppHost.tapRow(cities, city));
     }
 
     /** The side menu of the main screen, as a swipe from the left edge opens it. */

@@ -72,7 +72,7 @@ public class OrdersTest {
         AppHost.tap(order.findViewById(R.id.tv_order_type));
         ListView types = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         AppHost.follow(500);
-        types.performItemClick(types.getChildAt(0), 0, 0);
+        assertTrue(AppHost.tapRow(types, 0));
         EditText price = order.findViewById(R.id.price_sa).findViewById(R.id.number_et);
         waitUntil(order, () -> price.isShown() && price.getText().length() > 0);
         // A buy limit sits below the ask: the screen's default is the top of its range.

@@ -235,7 +235,7 @@ public class SignInTest {
         assertEquals("Phone other-phone", text(row, R.id.device_name_tv));
         String thisOne = text(list.getAdapter().getView(1, null, list), R.id.device_name_tv);
         assertEquals(AppUitl.getDeviceName(devices), thisOne);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(AppHost.tapRow(list, 1));
         Activity detail = AppHost.followTo(GarveTraDeviceDetailActivity.class, 5000);
         assertNotNull(detail);
         assertTrue(AppHost.screenText(detail.getWindow().getDecorView()), AppHost.screenText(detail.getWindow().getDecorView()).contains(thisOne));

@@ -30,13 +30,13 @@ public class StartTest {
         AppHost.startServers();
         Activity splash = AppHost.launch();
         assertTrue(splash instanceof SplashActivity);
-        AppHost.latestPopup().getContentView().findViewById(R.id.tv_positive).performClick();
+        assertTrue(AppHost.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_positive)));
 
         Activity guide = AppHost.follow(10000);
         assertTrue(String.valueOf(guide), guide instanceof WelcomeGuideActivity);
         ViewPager pager = guide.findViewById(R.id.vp_guide_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        pager.findViewById(R.id.tv_register).performClick();
+        assertTrue(AppHost.tap(pager.findViewById(R.id.tv_register)));
         assertTrue(AppHost.follow(5000) instanceof IxRegistActivity);
 
         AppHost.launch();
