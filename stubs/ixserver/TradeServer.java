@@ -18,6 +18,7 @@ import com.google.protobuf.Message;
 import ix.IxItemAccount;
 import ix.IxItemAccountGroup;
 import ix.IxItemDeal;
+import ix.IxItemLanguage;
 import ix.IxItemOrder;
 import ix.IxItemPosition;
 import ix.IxItemSecureDev;
@@ -102,21 +103,15 @@ final class TradeServer implements Wire.Conn.Handler {
     /** The app's RET_USER_LOGIN_UNSECURE_DEV: the login comes from a device the user has not verified. */
     static final int ERR_UNSECURE_DEVICE = 9002;
 
-    static String comment(int result) {
-        switch (result) {
-            case ERR_LOGIN: return "Incorrect account or password";
-            case ERR_NO_ACCOUNT: return "No such trading account";
-            case ERR_TOKEN: return "Not logged in";
-            case ERR_SYMBOL: return "No such symbol";
-            case ERR_VOLUME: return "Invalid volume";
-            case ERR_PRICE: return "Invalid price";
-            case ERR_MONEY: return "Not enough free margin";
-            case ERR_ORDER: return "No such order or order type";
-            case ERR_POSITION: return "No such position";
-            case ERR_UNSUPPORTED: return "Not supported by this server";
-            case ERR_UNSECURE_DEVICE: return "This device has not been verified";
-            default: return "";
+    /** The result's text: its row of the languages that the app syncs (data.json), in English. */
+    String comment(int result) {
+        for (Message m : tables.get("languages")) {
+            IxItemLanguage.item_language text = (IxItemLanguage.item_language) m;
+            if (text.getNameSpace().equals(String.valueOf(result)) && text.getCountry().equals("en_US")) {
+                return text.getValue();
+            }
         }
+        return "";
     }
 
     private static final int BUY = 1;
@@ -371,7 +366,7 @@ final class TradeServer implements Wire.Conn.Handler {
      * The request with result (field 3) and comment (field 4) appended; the request messages the
      * app sends all number these two fields so.
      */
-    private static byte[] withResult(byte[] request, int result) throws IOException {
+    private byte[] withResult(byte[] request, int result) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bytes.write(request);
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);

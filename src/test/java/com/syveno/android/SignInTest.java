@@ -32,6 +32,7 @@ import com.syveno.android.module.appdevices.GarveTraCheckByEmailActivity;
 import com.syveno.android.module.appdevices.GarveTraDeviceDetailActivity;
 import com.syveno.android.module.appdevices.GarveTraDevicesCheckActivity;
 import com.syveno.android.module.appdevices.IXLoginDevicesListActivity;
+import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.login.FacebookBindAccountActivity;
 import com.syveno.android.module.login.IXFindPasswdConfirmActivity;
@@ -48,9 +49,11 @@ import com.syveno.android.module.login.IXWXVerifyActivity;
 import com.syveno.android.module.login.IxRegistActivity;
 import com.syveno.android.module.login.ThirdPartyBindActivity;
 import com.syveno.android.module.me.IXAccountSecurityActivity;
+import com.syveno.android.module.me.IXBindInputTelActivity;
 import com.syveno.android.module.me.IXChangeLoginPasswordActivity;
 import com.syveno.android.module.me.ixappabout.GarveTraAboutActivity;
 import com.syveno.android.module.me.ixappabout.IXContactUsActivity;
+import com.syveno.android.module.order.IXOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -334,14 +337,7 @@ public class SignInTest {
         assertTrue(AppHost.tap(regist.findViewById(R.id.send_code_tv)));
         assertEquals(regist.getString(R.string.send_valicode_check_tip), awaitToast(toasts));
         type(regist, R.id.verify_code_et, awaitCode(phone));
-        assertTrue(AppHost.tap(regist.findViewById(R.id.regist_bt)));
-        Activity password = AppHost.followTo(IxConfirmPasswordActivity.class, 10000);
-        assertNotNull("the code was not accepted: " + ShadowToast.getTextOfLatestToast(), password);
-        type(password, R.id.password_et, "reg12345");
-        type(password, R.id.confirm_password_et, "reg12345");
-        assertTrue(AppHost.tap(password.findViewById(R.id.regist_bt)));
-        Activity welcome = AppHost.followTo(IXRegistWelComeActivity.class, 15000);
-        assertNotNull("a registration was not welcomed: " + ShadowToast.getTextOfLatestToast(), welcome);
+        Activity welcome = welcomed(regist);
         assertTrue(AppHost.tap(welcome.findViewById(R.id.virtual_account_btn)));
         Activity main = AppHost.followAll(welcome, 10000);
         assertTrue(String.valueOf(main), main instanceof StockMainActivity);
@@ -355,6 +351,69 @@ public class SignInTest {
         Activity about = AppHost.followTo(GarveTraAboutActivity.class, 5000);
         assertNotNull(about);
         awaitText(about, R.id.company_intro_tv, "Syveno is a broker for trading forex, precious metals and indices.");
+    }
+
+    @Test
+    public void realAccountAfterAnEmailRegistrationGoesOnToBindAPhone() throws Exception {
+        AppHost.startServers();
+        storeCountry();
+        Activity login = AppHost.openLogin();
+        assertTrue(AppHost.tap(login.findViewById(R.id.tv_has_no_account)));
+        Activity regist = AppHost.followTo(IxRegistActivity.class, 5000);
+        assertNotNull(regist);
+        assertTrue(AppHost.tap(regist.findViewById(R.id.regist_email_tab_tv)));
+        type(regist, R.id.email_et, "real" + unique() + "@syveno.local");
+        Activity welcome = welcomed(regist);
+        assertTrue(AppHost.tap(welcome.findViewById(R.id.real_account_btn)));
+        // the real account's next step for an e-mail customer: a phone to bind before the account opening
+        assertNotNull(AppHost.followTo(IXBindInputTelActivity.class, 10000));
+    }
+
+    /** Taps Sign up on the filled registration screen, sets a password and returns the welcome screen. */
+    private static Activity welcomed(Activity regist) {
+        assertTrue(AppHost.tap(regist.findViewById(R.id.regist_bt)));
+        Activity password = AppHost.followTo(IxConfirmPasswordActivity.class, 10000);
+        assertNotNull("the registration was not accepted: " + ShadowToast.getTextOfLatestToast(), password);
+        type(password, R.id.password_et, "reg12345");
+        type(password, R.id.confirm_password_et, "reg12345");
+        assertTrue(AppHost.tap(password.findViewById(R.id.regist_bt)));
+        Activity welcome = AppHost.followTo(IXRegistWelComeActivity.class, 15000);
+        assertNotNull("a registration was not welcomed: " + ShadowToast.getTextOfLatestToast(), welcome);
+        return welcome;
+    }
+
+    @Test
+    public void loginAfterAnOrderScreenWasLeftShowsTheRefusalThenReachesTheMainScreen() throws Exception {
+        AppHost.startServers();
+        storeCountry();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        assertTrue(String.valueOf(main), main instanceof StockMainActivity);
+        assertTrue(AppHost.tap(main.findViewById(R.id.tab_market_ll)));
+        View[] row = new View[1];
+        assertTrue(AppHost.until(() -> (row[0] = AppHost.find(main.getWindow().getDecorView(),
+                v -> v.getId() == R.id.item_rootview)) != null, 20000));
+        assertTrue(AppHost.tap(row[0]));
+        Activity detail = AppHost.followTo(SymbolDetailActivity.class, 5000);
+        assertTrue(AppHost.tap(detail.findViewById(R.id.order_status_ll2)));
+        Activity order = AppHost.followTo(IXOrderActivity.class, 5000);
+        assertNotNull(order);
+        order.onBackPressed();
+        assertNull(AppHost.follow(1000));
+        AppHost.closeAll();
+
+        // the next start logs in again by itself (openLogin fails on a start that stays on the
+        // splash screen), then a wrong password shows the server's text and the right one logs in
+        Activity login = AppHost.openLogin();
+        AppHost.tap(login.findViewById(R.id.email_login_tv));
+        type(login, R.id.email_number_et, "trader@syveno.local");
+        type(login, R.id.password_login_et, "wrong123");
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(AppHost.tap(login.findViewById(R.id.login_bt)));
+        assertEquals("Incorrect account or password", awaitToast(toasts));
+        type(login, R.id.password_login_et, "trader123");
+        assertTrue(AppHost.tap(login.findViewById(R.id.login_bt)));
+        Activity again = AppHost.followAll(login, 10000);
+        assertTrue(String.valueOf(again), again instanceof StockMainActivity);
     }
 
     /**

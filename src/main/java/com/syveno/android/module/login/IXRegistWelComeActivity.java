@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.syveno.android.R;
 import com.syveno.android.core.base.IXBaseActivity;
+import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 
@@ -46,9 +47,9 @@ public class IXRegistWelComeActivity extends IXBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.real_account_btn:
-                Intent toMainActivity = toMain();
-                toMainActivity.putExtra("extra.welcome.openaccount", true);
-                startActivity(toMainActivity);
+                // the main screen takes a registration's next step from the register action
+                Constant.registAction = "real";
+                startActivity(toMain());
                 finish();
                 break;
             case R.id.virtual_account_btn:
