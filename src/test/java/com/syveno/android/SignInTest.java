@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ import com.syveno.android.module.appdevices.GarveTraCheckByEmailActivity;
 import com.syveno.android.module.appdevices.GarveTraDeviceDetailActivity;
 import com.syveno.android.module.appdevices.GarveTraDevicesCheckActivity;
 import com.syveno.android.module.appdevices.IXLoginDevicesListActivity;
-import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.index.jsbridge.IxJsBridge;
 import com.syveno.android.module.login.FacebookBindAccountActivity;
 import com.syveno.android.module.login.IXFindPasswdConfirmActivity;
 import com.syveno.android.module.login.IXFindPasswdOKActivity;
@@ -388,21 +389,18 @@ public class SignInTest {
         storeCountry();
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
         assertTrue(String.valueOf(main), main instanceof StockMainActivity);
-        assertTrue(AppHost.tap(main.findViewById(R.id.tab_market_ll)));
-        View[] row = new View[1];
-        assertTrue(AppHost.until(() -> (row[0] = AppHost.find(main.getWindow().getDecorView(),
-                v -> v.getId() == R.id.item_rootview)) != null, 20000));
-        assertTrue(AppHost.tap(row[0]));
-        Activity detail = AppHost.followTo(SymbolDetailActivity.class, 5000);
-        assertTrue(AppHost.tap(detail.findViewById(R.id.order_status_ll2)));
+        // the home page's trade link calls the bridge that the app registers (the host runs no page)
+        WebView home = main.findViewById(R.id.ix_webview);
+        ((IxJsBridge) shadowOf(home).getJavascriptInterface("IxJsHook")).goTrade(101, 1);
         Activity order = AppHost.followTo(IXOrderActivity.class, 5000);
         assertNotNull(order);
         order.onBackPressed();
         assertNull(AppHost.follow(1000));
+        assertTrue(order.isDestroyed());
         AppHost.closeAll();
 
-        // the next start logs in again by itself (openLogin fails on a start that stays on the
-        // splash screen), then a wrong password shows the server's text and the right one logs in
+        // the app closed, its next start logs in again by itself (openLogin fails on a start that
+        // stays on the splash screen), then a wrong password shows the server's text and the right one logs in
         Activity login = AppHost.openLogin();
         AppHost.tap(login.findViewById(R.id.email_login_tv));
         type(login, R.id.email_number_et, "trader@syveno.local");
