@@ -400,7 +400,8 @@ public class SignInTest {
         AppHost.closeAll();
 
         // the app closed, its next start logs in again by itself (openLogin fails on a start that
-        // stays on the splash screen), then a wrong password shows the server's text and the right one logs in
+        // stays on the splash screen); then a wrong password shows the server's text and the
+        // right one logs in
         Activity login = AppHost.openLogin();
         AppHost.tap(login.findViewById(R.id.email_login_tv));
         type(login, R.id.email_number_et, "trader@syveno.local");
