@@ -4,19 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.order.IXDomTradeActivity;
+import com.syveno.android.module.order.IXMyOrderActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.order.IXOrderCommitActivity;
 import com.syveno.android.module.order.IXOrderDetailActivity;
 import com.syveno.android.module.order.IXUpdateOrderActivity;
 import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
+import com.syveno.android.module.position.IXPositionFilterActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Locale;
 
 /**
- * Job 4 and 5 (issue 13): orders from a quote row through symbol detail, and the positions tab.
+ * Job 4 and 5 (issues 13, 19): orders from a quote row through symbol detail and the DOM screen, and
+ * the positions tab with its sort, filter and filter screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -61,7 +73,8 @@ public class OrdersTest {
         View row = waitFor(main, R.id.sml_item);
         String text = AppHost.screenText(row);
         assertTrue(text, text.contains("EURUSD") && text.contains("Buy"));
-        AppHost.tap(row.findViewById(R.id.quick_btn));
+        swipeLeft(row);
+        assertTrue(AppHost.tap(row.findViewById(R.id.quick_btn)));
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
     }
 
@@ -92,8 +105,10 @@ public class OrdersTest {
 
         AppHost.tap(main.findViewById(R.id.tab_position_ll));
         ViewGroup subTabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.indicator_position)).getChildAt(0);
-        AppHost.tap(subTabs.getChildAt(1));
-        AppHost.tap(waitFor(main, R.id.order_item_rootview));
+        assertTrue(AppHost.tap(subTabs.getChildAt(1)));
+        View orderRow = waitFor(main, R.id.order_item_rootview);
+        waitUntil(main, () -> drawn(main) && AppHost.tappable(orderRow));
+        assertTrue(AppHost.tap(orderRow));
         Activity detail = AppHost.follow(5000);
         assertTrue(String.valueOf(detail), detail instanceof IXOrderDetailActivity);
 
@@ -116,18 +131,95 @@ public class OrdersTest {
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.order_item_rootview) == null);
     }
 
-    private Activity main;
+    @Test
+    @Config(instrumentedPackages = "fresh.install.dom")
+    public void domMarketBuyThenMyOrders() throws Exception {
+        Activity detail = detailScreen();
+        ListView depth = detail.findViewById(R.id.lv_ask_bid);
+        waitUntil(detail, () -> depth.getChildCount() > 0);
+        assertTrue(AppHost.tapRow(depth, 0));
+        Activity dom = AppHost.follow(5000);
+        assertTrue(String.valueOf(dom), dom instanceof IXDomTradeActivity);
+        TextView price = dom.findViewById(R.id.real_time_price_tv);
+        TextView bought = dom.findViewById(R.id.tv_buy_amount);
+        String none = bought.getText().toString();
+        waitUntil(dom, () -> price.length() > 0);
 
-    /** Logs in as the trader, opens the first quote row of the Markets tab and taps buy. */
-    private Activity orderScreen() throws Exception {
+        assertTrue(AppHost.tap(dom.findViewById(R.id.buy_tv)));
+        assertTrue(AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)));
+        waitUntil(dom, () -> !bought.getText().toString().equals(none));
+
+        assertTrue(AppHost.tap(dom.findViewById(R.id.my_dom_tv)));
+        Activity mine = AppHost.follow(5000);
+        assertTrue(String.valueOf(mine), mine instanceof IXMyOrderActivity);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.positions")
+    public void positionsSortFilterAndFilterScreen() throws Exception {
+        Activity order = orderScreen();
+        View commit = order.findViewById(R.id.ll_order_commit);
+        waitUntil(order, commit::isEnabled);
+        AppHost.tap(commit);
+        Activity done = AppHost.follow(10000);
+        assertTrue(String.valueOf(done), done instanceof IXOrderCommitActivity);
+        // The back key to the main screen, which then gets the filter screen's result.
+        for (Activity shown : new Activity[] {done, order, detail}) {
+            if (!shown.isFinishing()) {
+                shown.onBackPressed();
+                AppHost.follow(1000);
+            }
+        }
+        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        waitFor(main, R.id.sml_item);
+
+        // Sort by price: the sort menu then ticks that choice.
+        assertTrue(AppHost.tap(main.findViewById(R.id.rl_sort)));
+        assertTrue(AppHost.tap(AppHost.latestPopup().getContentView().findViewById(R.id.rl_sort_price)));
+        assertTrue(AppHost.tap(main.findViewById(R.id.rl_sort)));
+        assertTrue(AppHost.latestPopup().getContentView().findViewById(R.id.iv_sort_price).isShown());
+        assertTrue(AppHost.tap(AppHost.latestPopup().getContentView().findViewById(R.id.rl_sort_price)));
+
+        // Filter to sells: the buy leaves the list until the filter is cleared.
+        assertTrue(AppHost.tap(main.findViewById(R.id.rl_filter)));
+        View filter = AppHost.latestPopup().getContentView();
+        assertTrue(AppHost.tap(filter.findViewById(R.id.filt_sell_tv)));
+        AppHost.follow(1000);
+        assertTrue(AppHost.tap(filter.findViewById(R.id.btn_filter_comfirm)));
+        waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
+        assertTrue(AppHost.tap(main.findViewById(R.id.tv_filter_info_clear)));
+        waitFor(main, R.id.sml_item);
+
+        // The title bar's three points: Filter products opens the filter screen, whose choice filters the list.
+        assertTrue(AppHost.tap(main.findViewById(R.id.three_point_iv)));
+        assertTrue(AppHost.tapRow(AppHost.latestPopup().getContentView().findViewById(R.id.message_center_pop_listview), 0));
+        Activity screen = AppHost.follow(5000);
+        assertTrue(String.valueOf(screen), screen instanceof IXPositionFilterActivity);
+        assertTrue(AppHost.tap(screen.findViewById(R.id.filt_sell_tv)));
+        AppHost.follow(1000);
+        assertTrue(AppHost.tap(screen.findViewById(R.id.filt_position_btn)));
+        waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
+    }
+
+    private Activity main;
+    private Activity detail;
+
+    /** Logs in as the trader and opens the first quote row of the Markets tab. */
+    private Activity detailScreen() throws Exception {
         AppHost.startServers();
         main = AppHost.logIn("trader@syveno.local", "trader123");
         assertTrue(String.valueOf(main), main instanceof StockMainActivity);
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         View row = waitFor(main, R.id.item_rootview);
         AppHost.tap(row);
-        Activity detail = AppHost.follow(5000);
+        detail = AppHost.follow(5000);
         assertTrue(String.valueOf(detail), detail instanceof SymbolDetailActivity);
+        return detail;
+    }
+
+    /** Opens symbol detail (detailScreen) and taps buy. */
+    private Activity orderScreen() throws Exception {
+        Activity detail = detailScreen();
         AppHost.tap(detail.findViewById(R.id.order_status_ll2));
         Activity order = AppHost.follow(5000);
         assertTrue(String.valueOf(order), order instanceof IXOrderActivity);
@@ -147,6 +239,28 @@ public class OrdersTest {
         }
         assertTrue("waited 20 s on " + activity + ":\n" + AppHost.screenText(activity.getWindow().getDecorView()),
                 done.getAsBoolean());
+    }
+
+    /**
+     * Draws a frame of the activity's window, as the screen does: Robolectric's window has no
+     * surface, so a scroll that the app animates (a pager's page) moves on only when drawn.
+     */
+    private static boolean drawn(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** Swipes the row to the left, as a finger does, to show its menu. */
+    private static void swipeLeft(View row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float[] xs = {row.getWidth() - 10, row.getWidth() / 2f, 10, 10};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View shown(View view, int id) {

@@ -361,6 +361,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
     public void initViews() {
         IXLog.d("initViews");
         IXImageUtils.loadImageAvantar(activity, imgUrl, circleImageView);
+        mThreePointIv.setOnClickListener(this::searchOrPosition);
     }
 
     public void diaplayAvatar() {
