@@ -5,8 +5,10 @@
  */
 package boserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -20,6 +22,7 @@ import boserver.BoServer.Req;
 import boserver.BoState.BankCard;
 import boserver.BoState.Code;
 import boserver.BoState.Customer;
+import ix.IxItemAccount;
 import ixserver.UserStore;
 
 final class AccountApi {
@@ -243,10 +246,17 @@ final class AccountApi {
             applyProfile(c, cu);
             c.kyc = Json.obj("accountList", r.str("accountList"), "finance", r.str("finance"),
                     "kycParamList", r.str("kycParamList"), "submitTime", System.currentTimeMillis());
-            c.kycStatus = 1;
-            // no one reviews here: the proposal stays with manual review ("1")
-            return Json.obj("proposalStatus", "1", "autoApprove", false, "accountId", 0, "ret", "OK",
-                    "remark", "", "comment", "submitted for review");
+            // Approved at once ("2", a new account of the asked group type and currency) when the
+            // app asks for automatic approval and the KYC page passes on the ID and life photos that
+            // the back office holds; else the proposal waits for manual review ("1").
+            JsonArray asked = r.jsonAny("accountList").getAsJsonArray();
+            JsonObject first = asked.size() == 0 ? new JsonObject() : asked.get(0).getAsJsonObject();
+            IxItemAccount.item_account account = "true".equals(Json.str(first, "isAutoApprove")) && heldPhotos(st, r.str("kycParamList")) >= 2
+                    ? st.store.addAccount(c.user.item.getId(), (int) Json.num(first, "groupType"), Json.str(first, "currency")) : null;
+            c.kycStatus = account == null ? 1 : 2;
+            return Json.obj("proposalStatus", account == null ? "1" : "2", "autoApprove", account != null,
+                    "accountId", account == null ? 0 : account.getId(), "ret", "OK", "remark", "",
+                    "comment", account == null ? "submitted for review" : "approved");
         };
         api.put("/app/appSubmitKycProposal", kyc);
         // The ID check service (KTP reading, face comparison, at ix.ocr.url) is a plain stand-in:
@@ -489,6 +499,25 @@ final class AccountApi {
 
     private static String keep(String old, String value) {
         return Json.isEmpty(value) ? old : value;
+    }
+
+    /**
+     * How many of the files that the KYC page passes on among its answers (those the app handed
+     * it, each with its filePath "/files/ID") the back office holds.
+     */
+    private static int heldPhotos(BoState st, String kycParams) {
+        int held = 0;
+        try {
+            for (JsonElement e : JsonParser.parseString(kycParams).getAsJsonArray()) {
+                String path = e.isJsonObject() ? Json.str(e.getAsJsonObject(), "filePath") : null;
+                if (path != null && path.startsWith("/files/") && st.files.containsKey(path.substring(7))) {
+                    held++;
+                }
+            }
+        } catch (RuntimeException e) {
+            // answers that are no JSON list pass on no files
+        }
+        return held;
     }
 
     /** "2" (approved) when the app asks for automatic approval, else "1" (waiting). */

@@ -167,15 +167,37 @@ public final class UserStore {
 
     /** A new account of the user with the next id, made from the data file's entry of that name (gameAccount). */
     public IxItemAccount.item_account addAccount(long userId, String template) {
+        return addAccount(userId, data.getAsJsonObject(template), "G");
+    }
+
+    /**
+     * A new account of the user, without money, in the first account group of the type and
+     * currency (null when there is none), made from the data file's "newAccount".
+     */
+    public IxItemAccount.item_account addAccount(long userId, int groupType, String currency) {
+        for (JsonElement e : data.getAsJsonArray("accountGroups")) {
+            JsonObject group = e.getAsJsonObject();
+            if (group.get("type").getAsInt() == groupType && group.get("currency").getAsString().equals(currency)) {
+                JsonObject template = data.getAsJsonObject("newAccount").deepCopy();
+                template.add("account_groupid", group.get("id"));
+                template.addProperty("type", groupType);
+                template.addProperty("balance", 0);
+                return addAccount(userId, template, groupType == 0 ? "D" : "R");
+            }
+        }
+        return null;
+    }
+
+    private IxItemAccount.item_account addAccount(long userId, JsonObject template, String prefix) {
         long accountId = 0;
         for (long a : accounts.keySet()) {
             accountId = Math.max(accountId, a);
         }
         IxItemAccount.item_account.Builder account = ((IxItemAccount.item_account) IxServers.fromJson(
-                data.getAsJsonObject(template), IxItemAccount.item_account.newBuilder())).toBuilder()
+                template, IxItemAccount.item_account.newBuilder())).toBuilder()
                 .setId(accountId + 1)
                 .setUserid(userId);
-        account.setAccountNo("G" + account.getId());
+        account.setAccountNo(prefix + account.getId());
         accounts.put(account.getId(), account.build());
         return account.build();
     }

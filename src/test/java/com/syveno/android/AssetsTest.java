@@ -156,6 +156,8 @@ public class AssetsTest {
         AppHost.follow(3000);
         String listed = AppHost.screenText(records.getWindow().getDecorView());
         assertTrue(listed, listed.contains("+100.00") && listed.contains("USD"));
+        // the waiting deposit is labelled as under review, not as a withdrawal
+        assertEquals("Under review", ((TextView) shown(records, R.id.rujin_state)).getText().toString());
         assertEquals(IXDailyStatementListActivity.class.getName(), opened(assets(main), R.id.daily_statement_llayout));
     }
 

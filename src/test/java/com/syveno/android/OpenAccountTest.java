@@ -25,14 +25,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvetra.camera.activity.CameraActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.garvetra.camera.activity.LifePhotoCameraActivity;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.view.CityChoiceDialog;
 import com.syveno.android.core.view.CustomDialog;
 import com.syveno.android.core.view.IXLoadingDialog;
 import com.syveno.android.module.index.IXCertifyFilesActivity;
 import com.syveno.android.module.index.jsbridge.IxJsBridge;
 import com.syveno.android.module.me.OpenAccountOcrActivity;
+import com.syveno.android.module.me.fragment.IXKycFragment;
 import com.syveno.android.module.me.messagecenter.IXMessageCenterActivity;
 import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
 import com.syveno.android.module.me.survey.IXSurveyActivity;
@@ -79,7 +83,7 @@ public class OpenAccountTest {
     }
 
     @Test
-    public void openAccountFromAssetsTabIsStoredAsApplication() throws Exception {
+    public void openAccountFromAssetsTabIsApprovedOnANewRealAccount() throws Exception {
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         FragmentActivity open = openFromAssets(main);
@@ -113,21 +117,27 @@ public class OpenAccountTest {
         assertTrue(until(() -> life.findViewById(R.id.bt_take_life_photo_first_next).isEnabled()));
         AppHost.tap(life.findViewById(R.id.bt_take_life_photo_first_next));
 
-        // step 3: the KYC page submits its answers through the bridge, the proposal goes out
+        // step 3: the KYC page submits its answers with the photos the app handed it: approved at
+        // once, the app switches to the new account and shows its id
+        submitKyc(open, true);
+        assertTrue(until(() -> AppHost.screenText(shown(open)).contains(open.getString(R.string.open_account_success))));
+        String account = ((TextView) shown(open).findViewById(R.id.open_account_id_tv)).getText().toString();
+        AppHost.tap(shown(open).findViewById(R.id.open_account_finish_btn));
+        assertTrue(until(() -> main.getString(R.string.real).contentEquals(((TextView) main.findViewById(R.id.open_accout_btn)).getText())));
+        assertEquals(account, String.valueOf(SharedPreferencesUtils.getInstance().getAccountId()));
+    }
+
+    /** The KYC page's submit through the bridge, with the files the app handed the page or without. */
+    private static void submitKyc(FragmentActivity open, boolean withFiles) {
         assertTrue(until(() -> shown(open).findViewById(R.id.kyc_webview) != null));
         IxJsBridge page = (IxJsBridge) shadowOf((WebView) shown(open).findViewById(R.id.kyc_webview))
                 .getJavascriptInterface("IxJsHook");
-        page.appKycSubmit("[{\"questionId\":1,\"answer\":\"B\"}]");
-        assertTrue(until(() -> AppHost.screenText(shown(open)).contains(open.getString(R.string.open_account_manual_audit))));
-
-        // the back office keeps the application: opening again tells that it is under review
-        AppHost.tap(shown(open).findViewById(R.id.open_account_finish_btn));
-        AppHost.tap(main.findViewById(R.id.open_accout_btn));
-        assertTrue(until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing()));
-        ViewGroup again = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
-        assertTrue(until(() -> again.getChildCount() > 0));
-        AppHost.tap(again.getChildAt(again.getChildCount() - 1));
-        assertEquals(main.getString(R.string.kyc_under_checking), ShadowToast.getTextOfLatestToast());
+        JsonArray answers = JsonParser.parseString("[{\"questionId\":1,\"answer\":\"B\"}]").getAsJsonArray();
+        if (withFiles) {
+            String info = ((IXKycFragment) open.getSupportFragmentManager().findFragmentByTag("mKycFragment")).info2Js;
+            answers.addAll(JsonParser.parseString(info).getAsJsonObject().getAsJsonArray("files"));
+        }
+        page.appKycSubmit(answers.toString());
     }
 
     /** Taps a photo area, picks "from the gallery" and answers the gallery with the photo; waits for its upload. */
@@ -338,6 +348,18 @@ public class OpenAccountTest {
         assertTrue(until(() -> shown(again) == kept));
         assertTrue(AppHost.screenText(kept).contains("Dewi Lestari"));
         assertTrue(!kept.findViewById(R.id.ll_open_account_upload_area).isShown());
+
+        // sent without photos, the application waits for manual review; opening again tells so
+        AppHost.tap(kept.findViewById(R.id.bt_open_account_next));
+        submitKyc(again, false);
+        assertTrue(until(() -> AppHost.screenText(shown(again)).contains(again.getString(R.string.open_account_manual_audit))));
+        AppHost.tap(shown(again).findViewById(R.id.open_account_finish_btn));
+        AppHost.tap(main.findViewById(R.id.open_accout_btn));
+        assertTrue(until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing()));
+        ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
+        assertTrue(until(() -> accounts.getChildCount() > 0));
+        AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
+        assertEquals(main.getString(R.string.kyc_under_checking), ShadowToast.getTextOfLatestToast());
     }
 
     /** From the assets tab: the open-account button, then "open account" in its list of accounts. */
