@@ -82,7 +82,9 @@ public class OpenAccountTest {
         AppHost.stopServers();
     }
 
+    /** In a sandbox of its own: the app's statics keep the new account, which a later test's applicant has not. */
     @Test
+    @Config(instrumentedPackages = "fresh.install.approved")
     public void openAccountFromAssetsTabIsApprovedOnANewRealAccount() throws Exception {
         Activity main = AppHost.logIn("applicant@syveno.local", "applicant123");
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
@@ -120,11 +122,14 @@ public class OpenAccountTest {
         // step 3: the KYC page submits its answers with the photos the app handed it: approved at
         // once, the app switches to the new account and shows its id
         submitKyc(open, true);
-        assertTrue(until(() -> AppHost.screenText(shown(open)).contains(open.getString(R.string.open_account_success))));
-        String account = ((TextView) shown(open).findViewById(R.id.open_account_id_tv)).getText().toString();
+        String[] account = new String[1];
+        assertTrue(AppHost.screenText(open.getWindow().getDecorView()), until(() -> open.getString(R.string.open_account_success)
+                .contentEquals(((TextView) open.findViewById(R.id.open_account_status_tv)).getText())
+                && !(account[0] = ((TextView) open.findViewById(R.id.open_account_id_tv)).getText().toString()).isEmpty()));
         AppHost.tap(shown(open).findViewById(R.id.open_account_finish_btn));
-        assertTrue(until(() -> main.getString(R.string.real).contentEquals(((TextView) main.findViewById(R.id.open_accout_btn)).getText())));
-        assertEquals(account, String.valueOf(SharedPreferencesUtils.getInstance().getAccountId()));
+        assertTrue(until(() -> AppHost.find(main.getWindow().getDecorView(), v -> v.getId() == R.id.open_accout_btn
+                && main.getString(R.string.real).contentEquals(((TextView) v).getText())) != null));
+        assertEquals(account[0], String.valueOf(SharedPreferencesUtils.getInstance().getAccountId()));
     }
 
     /** The KYC page's submit through the bridge, with the files the app handed the page or without. */
@@ -266,6 +271,7 @@ public class OpenAccountTest {
 
         // the inbox tab holds the trader's messages too
         detail.finish();
+        AppHost.follow(500); // the centre comes back once the detail ends
         AppHost.tap(centre.findViewById(R.id.inbox_type));
         assertTrue(until(() -> AppHost.screenText(root).contains("New symbols listed")));
     }
