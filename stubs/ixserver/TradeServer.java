@@ -299,7 +299,7 @@ final class TradeServer implements Wire.Conn.Handler {
         return list;
     }
 
-    private Message stamp(Message m) {
+    Message stamp(Message m) {
         Message.Builder b = m.toBuilder();
         FieldDescriptor uuid = b.getDescriptorForType().findFieldByName("uuid");
         if (uuid != null) {

@@ -198,8 +198,10 @@ public final class UserStore {
                 .setId(accountId + 1)
                 .setUserid(userId);
         account.setAccountNo(prefix + account.getId());
-        accounts.put(account.getId(), account.build());
-        return account.build();
+        // a data version newer than the app's, so that the running trade server's sync sends it
+        IxItemAccount.item_account made = trade == null ? account.build() : (IxItemAccount.item_account) trade.stamp(account.build());
+        accounts.put(made.getId(), made);
+        return made;
     }
 
     /** The deals of every account that the running trade server keeps (none without it), for the back office's rankings. */

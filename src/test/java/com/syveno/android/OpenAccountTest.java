@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -121,14 +122,14 @@ public class OpenAccountTest {
 
         // step 3: the KYC page submits its answers with the photos the app handed it: approved at
         // once, the app switches to the new account and shows its id
+        assertTrue(!AppHost.screenText(main.getWindow().getDecorView()).contains(main.getString(R.string.real)));
         submitKyc(open, true);
         String[] account = new String[1];
         assertTrue(AppHost.screenText(open.getWindow().getDecorView()), until(() -> open.getString(R.string.open_account_success)
                 .contentEquals(((TextView) open.findViewById(R.id.open_account_status_tv)).getText())
                 && !(account[0] = ((TextView) open.findViewById(R.id.open_account_id_tv)).getText().toString()).isEmpty()));
         AppHost.tap(shown(open).findViewById(R.id.open_account_finish_btn));
-        assertTrue(until(() -> AppHost.find(main.getWindow().getDecorView(), v -> v.getId() == R.id.open_accout_btn
-                && main.getString(R.string.real).contentEquals(((TextView) v).getText())) != null));
+        assertTrue(until(() -> AppHost.screenText(main.getWindow().getDecorView()).contains(main.getString(R.string.real))));
         assertEquals(account[0], String.valueOf(SharedPreferencesUtils.getInstance().getAccountId()));
     }
 
@@ -360,8 +361,9 @@ public class OpenAccountTest {
         submitKyc(again, false);
         assertTrue(until(() -> AppHost.screenText(shown(again)).contains(again.getString(R.string.open_account_manual_audit))));
         AppHost.tap(shown(again).findViewById(R.id.open_account_finish_btn));
+        PopupWindow before = AppHost.latestPopup();
         AppHost.tap(main.findViewById(R.id.open_accout_btn));
-        assertTrue(until(() -> AppHost.latestPopup() != null && AppHost.latestPopup().isShowing()));
+        assertTrue(until(() -> AppHost.latestPopup() != before && AppHost.latestPopup().isShowing()));
         ViewGroup accounts = AppHost.latestPopup().getContentView().findViewById(R.id.account_type_rv);
         assertTrue(until(() -> accounts.getChildCount() > 0));
         AppHost.tap(accounts.getChildAt(accounts.getChildCount() - 1));
