@@ -294,7 +294,7 @@ final class ContentApi {
                             "tradeLot", String.valueOf(d.getExecVolume() / st.store.lotSize(d.getSymbolid()))));
                 }
             } else {
-                // each symbol's share of all traded lots
+                // each symbol's share of all traded lots, a fraction (the app scales it to percent)
                 Map<Long, Double> lots = new LinkedHashMap<>();
                 Map<Long, String> names = new HashMap<>();
                 double total = 0;
@@ -308,7 +308,7 @@ final class ContentApi {
                 bySize.sort(Comparator.comparingDouble(e -> -e.getValue()));
                 for (Map.Entry<Long, Double> e : bySize.subList(0, Math.min(RANK_SIZE, bySize.size()))) {
                     rows.add(Json.obj("symbolId", e.getKey(), "symbolName", names.get(e.getKey()),
-                            "percentage", String.format(Locale.ROOT, "%.2f", e.getValue() * 100 / total)));
+                            "percentage", String.format(Locale.ROOT, "%.4f", e.getValue() / total)));
                 }
             }
             return new Ctx(Json.obj("data", rows));

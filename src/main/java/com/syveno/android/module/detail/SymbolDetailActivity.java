@@ -816,18 +816,15 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         }
         try {
             final IXTagQuoteRsp rsp = (IXTagQuoteRsp) object;
-            mQuotRsp = rsp;
-            QuoteUtil.computerDPrice(itemModel, mQuotRsp);// 计算实时涨跌值
-            if (this.item_symbol != null) {
-                QuoteUtil.computerPriceRange(itemModel, this.item_symbol, mQuotRsp, mIXTagLastCloseRsp);// 计算涨跌额
-            }
-
             IXStkID item_stkId = rsp.getStk();
-            // Quotes whose stock id differs from this symbol's id are ignored. itemModel and
-            // mQuotRsp have already been updated by this point.
-            if (item_stkId == null || item_stkId.getnCodeID() != this.item_symbol.getId() || this.item_symbol == null) {
+            // Quotes whose stock id differs from this symbol's id are ignored, before they reach
+            // itemModel and mQuotRsp.
+            if (item_stkId == null || this.item_symbol == null || item_stkId.getnCodeID() != this.item_symbol.getId()) {
                 return;
             }
+            mQuotRsp = rsp;
+            QuoteUtil.computerDPrice(itemModel, mQuotRsp);// 计算实时涨跌值
+            QuoteUtil.computerPriceRange(itemModel, this.item_symbol, mQuotRsp, mIXTagLastCloseRsp);// 计算涨跌额
 
             runOnUiThread(new Runnable() {
                 @Override
