@@ -216,6 +216,10 @@ public class TradeFragment extends IXIndexBaseFragment {
 
     @Override
     public void initData() {
+        // The first showing asks for the market banner too; later ones ask in onHiddenChanged.
+        if (parentFragment != null) {
+            parentFragment.startBanner(MARKET_ADVERTISEMENT);
+        }
         selectPage(Page.WHOLE);
     }
 
