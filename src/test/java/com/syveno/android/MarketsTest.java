@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,16 +28,19 @@ import com.syveno.android.core.api.db.ixdbimpl.IXDBQuoteDelayMgr;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.game.activity.IXGameOrderCommitActivity;
+import com.syveno.android.module.game.fragment.IXGameChartFragment;
 import com.syveno.android.module.index.jsbridge.IxJsBridge;
 import com.syveno.android.module.kayline.view.KLineChart;
 import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.me.subscribeqoute.IXSubscribeQuoteActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.search.SearchActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -133,17 +141,7 @@ public class MarketsTest {
     @Test
     @Config(instrumentedPackages = "fresh.install.game")
     public void gameOrderFromGameTab() throws Exception {
-        AppHost.startServers();
-        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        // The home page's game link calls the bridge the app registers (the host runs no page).
-        WebView home = main.findViewById(R.id.ix_webview);
-        ((IxJsBridge) shadowOf(home).getJavascriptInterface("IxJsHook")).switchToGame();
-        AppHost.follow(500);
-        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
-        AppHost.follow(5000);
-        // Now on the game account (a contest group), the Markets tab is the game.
-        AppHost.tap(main.findViewById(R.id.tab_market_ll));
-        AppHost.follow(3000);
+        Activity main = gameTab();
         String game = AppHost.screenText(main.getWindow().getDecorView());
         assertTrue(game, main.findViewById(R.id.order_up_tv).isShown() && game.contains("Buy or sell any symbol in the game account"));
         AppHost.tap(main.findViewById(R.id.order_up_tv));
@@ -164,6 +162,93 @@ public class MarketsTest {
         assertTrue(balance, Pattern.compile("\\$10,[01]9\\d\\.\\d\\d").matcher(balance).find());
     }
 
+    @Test
+    @Config(instrumentedPackages = "fresh.install.banner")
+    public void marketBannerShowsAndOpensItsLink() throws Exception {
+        View root = page(marketPages(), "FX", "USDJPY").getRootView();
+        assertBannerShows(root);
+        // Leaving Markets and coming back asks for the banner again.
+        assertTrue(AppHost.tap(root.findViewById(R.id.tab_index_ll)));
+        AppHost.follow(2000);
+        assertTrue(AppHost.tap(root.findViewById(R.id.tab_market_ll)));
+        AppHost.follow(3000);
+        ViewPager ads = assertBannerShows(root);
+        assertTrue(AppHost.tap(AppHost.find(ads, v -> v instanceof ImageView && AppHost.tappable(v))));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/static/mobile\\.html#/.+"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.picker")
+    public void gamePickerListsGameSymbolsAndSwitchesTheChart() throws Exception {
+        Activity main = gameTab();
+        assertTrue(AppHost.tap(main.findViewById(R.id.ll_change_pro)));
+        RecyclerView grid = AppHost.latestPopup().getContentView().findViewById(R.id.pop_pro_list);
+        AppHost.follow(500);
+        assertEquals("EURUSD\nGBPUSD\nUSDJPY\nAUDUSD\n", AppHost.screenText(grid));
+        // The three listed on the game screen are greyed; AUDUSD takes the shown symbol's place.
+        assertTrue(AppHost.tap(grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_select_layout)));
+        AppHost.follow(3000);
+        assertEquals("AUDUSD", chart(((FragmentActivity) main).getSupportFragmentManager()).item_symbol.getName());
+        assertTrue(AppHost.tap(main.findViewById(R.id.order_up_tv)));
+        assertTrue(AppHost.screenText(AppHost.latestPopup().getContentView()).contains("AUDUSD"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.change")
+    public void detailChangeAfterAnotherSymbolWasOpened() throws Exception {
+        RecyclerView fx = page(marketPages(), "FX", "USDJPY");
+        for (int row : new int[] {2, 0}) {
+            fx.scrollToPosition(row);
+            AppHost.follow(500);
+            assertTrue(AppHost.tap(fx.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_rootview)));
+            Activity detail = AppHost.follow(5000);
+            AppHost.follow(5000);
+            // USDJPY's, then EURUSD's change from its own close: a fraction of a percent.
+            String percent = ((TextView) detail.findViewById(R.id.change_percent_tv1)).getText().toString();
+            assertTrue(percent, Math.abs(Double.parseDouble(percent.replace("%", ""))) < 1);
+            detail.onBackPressed();
+            AppHost.follow(1000);
+        }
+    }
+
+    /** As the trader, switches to the game account through the home page's bridge and opens the game on the Markets tab. */
+    private static Activity gameTab() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        // The home page's game link calls the bridge the app registers (the host runs no page).
+        WebView home = main.findViewById(R.id.ix_webview);
+        ((IxJsBridge) shadowOf(home).getJavascriptInterface("IxJsHook")).switchToGame();
+        AppHost.follow(500);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
+        AppHost.follow(5000);
+        // Now on the game account (a contest group), the Markets tab is the game.
+        AppHost.tap(main.findViewById(R.id.tab_market_ll));
+        AppHost.follow(3000);
+        return main;
+    }
+
+    /** The game's chart among the screen's fragments, or null. */
+    private static IXGameChartFragment chart(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            IXGameChartFragment found = f instanceof IXGameChartFragment ? (IXGameChartFragment) f : chart(f.getChildFragmentManager());
+            if (found != null && found.isAdded()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Markets tab's banner shows two or more ads; returns their pager. */
+    private static ViewPager assertBannerShows(View root) {
+        Banner banner = root.findViewById(R.id.banner);
+        assertTrue(banner.isShown());
+        ViewPager ads = (ViewPager) banner.getChildAt(0);
+        assertTrue(ads.getAdapter().getCount() >= 2);
+        return ads;
+    }
+
     /** Logs in as the trader and opens the Markets tab; returns its category pager. */
     private static ViewPager marketPages() throws Exception {
         AppHost.startServers();
@@ -181,6 +266,11 @@ public class MarketsTest {
                 assertTrue(title, AppHost.tap(titles.getChildAt(i)));
             }
         }
+        // The host draws no frames: the pager's page turn runs on as each frame's draw would run it.
+        AppHost.until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }, 2000);
         AppHost.follow(2000);
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView list = pager.getChildAt(i).findViewById(R.id.lv_product_list);
