@@ -177,7 +177,7 @@ public class AssetsTest {
 
         AppHost.tap(main.findViewById(R.id.tab_position_ll));
         View row = waitFor(main, R.id.sml_item);
-        swipeLeft(row); // the close button sits in the row's menu
+        AppHost.swipeLeft(row); // the close button sits in the row's menu
         AppHost.tap(row.findViewById(R.id.quick_btn));
         assertTrue(AppHost.until(() -> shown(main, R.id.sml_item) == null, 20000));
 
@@ -279,18 +279,6 @@ public class AssetsTest {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(down, down + 50L * i, action, cell * (point % 3 + 0.5f), cell * (point / 3 + 0.5f), 0);
             pad.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Swipes the row to the left as a finger does, which opens its menu. */
-    private static void swipeLeft(View row) {
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 5; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + 50L * i, action, row.getWidth() * (0.9f - 0.15f * i), row.getHeight() / 2f, 0);
-            row.dispatchTouchEvent(event);
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();

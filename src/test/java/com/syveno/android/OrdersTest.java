@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -73,7 +71,7 @@ public class OrdersTest {
         View row = waitFor(main, R.id.sml_item);
         String text = AppHost.screenText(row);
         assertTrue(text, text.contains("EURUSD") && text.contains("Buy"));
-        swipeLeft(row);
+        AppHost.swipeLeft(row);
         assertTrue(AppHost.tap(row.findViewById(R.id.quick_btn)));
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
     }
@@ -249,18 +247,6 @@ public class OrdersTest {
         View window = activity.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         return true;
-    }
-
-    /** Swipes the row to the left, as a finger does, to show its menu. */
-    private static void swipeLeft(View row) {
-        long t = SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        float[] xs = {row.getWidth() - 10, row.getWidth() / 2f, 10, 10};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < xs.length; i++) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View shown(View view, int id) {
