@@ -64,8 +64,7 @@ public class MarketsTest {
         TextView price = fx.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.newest_price_tv1);
         AppHost.follow(1000);
         String before = price.getText().toString();
-        AppHost.follow(3000);
-        assertNotEquals(before, price.getText().toString());
+        assertTrue(before, AppHost.until(() -> !before.equals(price.getText().toString()), 10000));
         assertEquals("XAUUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
     }
 
