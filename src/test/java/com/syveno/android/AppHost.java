@@ -179,15 +179,24 @@ public final class AppHost {
     }
 
     /**
-     * From the main screen, as a person logs out: opens the side menu (a swipe from the left edge),
-     * taps Log out and confirms; returns the login screen that follows.
+     * From the main screen, as a person logs out: opens the side menu (Menu), taps Log out and
+     * confirms; returns the login screen that follows.
      */
     public static Activity logOut(Activity main) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        openMenu(main);
         tap(main.findViewById(R.id.logout_btn));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative));
         return follow(5000);
+    }
+
+    /** Taps the main screen's Menu; the host draws no frames, so the side menu slides open as each frame's draw would move it. */
+    public static void openMenu(Activity main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        tap(main.findViewById(R.id.open_slide_rl));
+        until(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.START);
+        }, 3000);
     }
 
     /**

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,8 +81,7 @@ public class AssetsTest {
 
         // the drawer's account row (the assets tab's row offers opening an account to one not verified)
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.openMenu(main);
         AppHost.tap(drawer.getChildAt(1).findViewById(R.id.account_info_rl));
         Activity info = AppHost.follow(5000);
         assertTrue(String.valueOf(info), info instanceof IXAccountInfoActivity);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -120,8 +118,7 @@ public class MarketsTest {
     public void sideMenuSubscribesCategoryQuotes() throws Exception {
         AppHost.startServers();
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
-        AppHost.follow(500);
+        AppHost.openMenu(main);
         assertTrue(AppHost.tap(main.findViewById(R.id.subscribe_quote_rl)));
         Activity subscribe = AppHost.follow(5000);
         assertTrue(String.valueOf(subscribe), subscribe instanceof IXSubscribeQuoteActivity);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -217,7 +214,7 @@ public class OpenAccountTest {
     @Test
     public void surveyIsAnsweredAndStored() {
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        openDrawer(main);
+        AppHost.openMenu(main);
         AppHost.tap(main.findViewById(R.id.survey_rl));
         FragmentActivity survey = (FragmentActivity) AppHost.follow(5000);
         assertTrue(String.valueOf(survey), survey instanceof IXSurveyActivity);
@@ -240,7 +237,7 @@ public class OpenAccountTest {
 
         // opened again, the screen shows the answers the stand-in stored
         survey.finish();
-        openDrawer(main);
+        AppHost.openMenu(main);
         AppHost.tap(main.findViewById(R.id.survey_rl));
         FragmentActivity again = (FragmentActivity) AppHost.follow(5000);
         assertTrue(until(() -> again.getString(R.string.re_input).contentEquals(
@@ -250,7 +247,7 @@ public class OpenAccountTest {
     @Test
     public void notificationsTabListsMessagesAndOpensOne() {
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        openDrawer(main);
+        AppHost.openMenu(main);
         AppHost.tap(main.findViewById(R.id.message_center_rl));
         Activity centre = AppHost.follow(5000);
         assertTrue(String.valueOf(centre), centre instanceof IXMessageCenterActivity);
@@ -280,7 +277,7 @@ public class OpenAccountTest {
     @Test
     public void certifyFilesUploadReachesTheBackOffice() throws Exception {
         Activity main = AppHost.logIn("trader@syveno.local", "trader123");
-        openDrawer(main);
+        AppHost.openMenu(main);
         AppHost.tap(main.findViewById(R.id.account_info_rl));
         Activity info = AppHost.follow(5000);
         AppHost.tap(info.findViewById(R.id.certified_documents_rl));
@@ -406,12 +403,6 @@ public class OpenAccountTest {
         assertTrue(AppHost.tapRow(provinces, 0));
         assertTrue(until(() -> cities.getChildCount() > city));
         assertTrue(AppHost.tapRow(cities, city));
-    }
-
-    /** The side menu of the main screen, as a swipe from the left edge opens it. */
-    private static void openDrawer(Activity main) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view of the last shown fragment of the screen. */

@@ -10,14 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -346,8 +344,7 @@ public class SignInTest {
                 main.getIntent().getIntExtra(StockMainActivity.EXTRA_SOURCE, StockMainActivity.SOURCE_OTHER));
 
         // About, in the side menu: the company's introduction
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        idle();
+        AppHost.openMenu(main);
         assertTrue(AppHost.tap(main.findViewById(R.id.app_about_rl)));
         Activity about = AppHost.followTo(GarveTraAboutActivity.class, 5000);
         assertNotNull(about);

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -765,6 +766,9 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 break;
             case R.id.quote_type_iv:
                 changeStyle();
+                break;
+            case R.id.open_slide_rl:
+                activity.mDrawerlayout.openDrawer(Gravity.LEFT);
                 break;
             case R.id.ic_skrill_cs_iv:
                 MobEventUtils.MobAppEvent(getActivity(), "home_cs");
