@@ -253,7 +253,7 @@ public class AssetsTest {
     }
 
     /** Switches to the trader's account whose number ends so, through the assets tab's account list. */
-    private static void switchAccount(Activity main, String account) {
+    static void switchAccount(Activity main, String account) {
         AppHost.tap(shown(assets(main), R.id.open_accout_btn));
         AppHost.follow(2000);
         View pop = AppHost.latestPopup().getContentView();

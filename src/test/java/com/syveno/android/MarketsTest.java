@@ -159,6 +159,18 @@ public class MarketsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "fresh.install.popular")
+    public void popularOpensAfterTheGameAccountSwitchedBackToDemo() throws Exception {
+        Activity main = gameTab();
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        AssetsTest.switchAccount(main, "Switch to demo account");
+        assertTrue(AppHost.tap(main.findViewById(R.id.quote_popular_tv)));
+        AppHost.follow(3000);
+        assertTrue(main.findViewById(R.id.quote_change_up_tv).isShown());
+    }
+
+    @Test
     @Config(instrumentedPackages = "fresh.install.banner")
     public void marketBannerShowsAndOpensItsLink() throws Exception {
         View root = page(marketPages(), "FX", "USDJPY").getRootView();
