@@ -33,6 +33,7 @@ import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.me.subscribeqoute.IXSubscribeQuoteActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 import com.syveno.android.module.search.SearchActivity;
+import com.syveno.android.module.trade.popularlist.IXPopularListDetailActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -58,12 +59,12 @@ public class MarketsTest {
         ViewPager pager = marketPages();
         assertEquals(4, pager.getAdapter().getCount());
         RecyclerView fx = page(pager, "FX", "USDJPY");
-        assertEquals("EURUSD GBPUSD USDJPY ", rowNames(fx));
+        assertEquals("EURUSD GBPUSD USDJPY USDCHF USDCAD NZDUSD EURGBP EURJPY GBPJPY EURCHF AUDJPY CHFJPY ", rowNames(fx));
         TextView price = fx.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.newest_price_tv1);
         AppHost.follow(1000);
         String before = price.getText().toString();
         assertTrue(before, AppHost.until(() -> !before.equals(price.getText().toString()), 10000));
-        assertEquals("XAUUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
+        assertEquals("XAUUSD XAGUSD XPTUSD XPDUSD ", rowNames(page(pager, pager.getAdapter().getPageTitle(3).toString(), "XAUUSD")));
     }
 
     @Test
@@ -168,6 +169,22 @@ public class MarketsTest {
         assertTrue(AppHost.tap(main.findViewById(R.id.quote_popular_tv)));
         AppHost.follow(3000);
         assertTrue(main.findViewById(R.id.quote_change_up_tv).isShown());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.more")
+    public void popularMoreOpensTheFullList() throws Exception {
+        View root = marketPages().getRootView();
+        assertTrue(AppHost.tap(root.findViewById(R.id.quote_popular_tv)));
+        AppHost.follow(3000);
+        // the quote stand-in's walk has more than five of the symbols below their close
+        assertTrue(AppHost.tap(root.findViewById(R.id.quote_change_down)));
+        AppHost.follow(2000);
+        assertTrue(AppHost.tap(root.findViewById(R.id.more_quote_change)));
+        Activity detail = AppHost.follow(5000);
+        assertTrue(String.valueOf(detail), detail instanceof IXPopularListDetailActivity);
+        AppHost.follow(3000);
+        assertTrue(((RecyclerView) detail.findViewById(R.id.lv_popular_detail_list)).getAdapter().getItemCount() > 5);
     }
 
     @Test

@@ -84,10 +84,11 @@ public class TradeConnectionTest {
             for (IxItemSymbol.item_symbol s : all == null ? Collections.<IxItemSymbol.item_symbol>emptyList() : all) {
                 found.add(s.getName());
             }
-            return found.size() == 5 ? found : null;
+            return found.size() == 17 ? found : null;
         });
         // the contest symbols (the game's) come too, named as the others but AUDUSD
-        assertEquals(new TreeSet<>(List.of("AUDUSD", "EURUSD", "GBPUSD", "USDJPY", "XAUUSD")), names);
+        assertEquals(new TreeSet<>(List.of("AUDJPY", "AUDUSD", "CHFJPY", "EURCHF", "EURGBP", "EURJPY", "EURUSD", "GBPJPY", "GBPUSD",
+                "NZDUSD", "USDCAD", "USDCHF", "USDJPY", "XAGUSD", "XAUUSD", "XPDUSD", "XPTUSD")), names);
         IXDBAccountMgr accountMgr = new IXDBAccountMgr(app);
         // the login reply names only the last used account; the other one comes with the sync
         assertEquals("R2002", await("the trader's second account in the database", 10000,
