@@ -60,7 +60,7 @@ public class MarketsTest {
         assertEquals(4, pager.getAdapter().getCount());
         RecyclerView fx = page(pager, "FX", "USDJPY");
         assertEquals("EURUSD GBPUSD USDJPY USDCHF USDCAD NZDUSD EURGBP EURJPY GBPJPY EURCHF AUDJPY CHFJPY ", rowNames(fx));
-        TextView price = fx.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.newest_price_tv1);
+        TextView price = fx.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.newest_price_tv1);
         AppHost.follow(1000);
         String before = price.getText().toString();
         assertTrue(before, AppHost.until(() -> !before.equals(price.getText().toString()), 10000));
