@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -766,6 +767,9 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
             case R.id.quote_type_iv:
                 changeStyle();
                 break;
+            case R.id.open_slide_rl:
+                activity.mDrawerlayout.openDrawer(Gravity.LEFT);
+                break;
             case R.id.ic_skrill_cs_iv:
                 MobEventUtils.MobAppEvent(getActivity(), "home_cs");
                 IXLinkUtils.linkToChat(getActivity());
@@ -785,6 +789,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 // These two headers act as a two-way switch between page 4 and page 2. A tap on
                 // the header that is already selected returns early, so no page change and no
                 // analytics event are sent.
+                showTradeTabAfterSwitch();
                 if (4 == TradeFragment.curPage) {
                     return;
                 }
@@ -798,6 +803,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 IXFirebaseAnalytics.instance().AppAnalyticsParam("Pasar_Unggulan", getActivity());
                 break;
             case R.id.quote_whole_type_tv:
+                showTradeTabAfterSwitch();
                 if (4 != TradeFragment.curPage) {
                     return;
                 }
@@ -912,6 +918,20 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 bannerCloseRl.setVisibility(View.GONE);
                 banner.stopAutoPlay();
                 break;
+        }
+    }
+
+    /**
+     * An account switch's removeFragment drops the trade fragment while the quote header can still
+     * be tapped on another tab: the Markets tab makes it again (its first page shown) before the
+     * header selects a page of it.
+     */
+    private void showTradeTabAfterSwitch() {
+        if (mTradeFragment == null) {
+            setTabSelection(TabIndicator.Trade);
+            SharedPreferencesUtils.getInstance().setCurrentTabPageIndex(TabIndicator.Trade);
+            showSearchOrFilter();
+            mFragmentManager.executePendingTransactions();
         }
     }
 
