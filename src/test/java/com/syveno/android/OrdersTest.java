@@ -25,6 +25,7 @@ import com.syveno.android.module.order.IXOrderCommitActivity;
 import com.syveno.android.module.order.IXOrderDetailActivity;
 import com.syveno.android.module.order.IXUpdateOrderActivity;
 import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
+import com.syveno.android.module.position.IXDealHistoryDetailActivity;
 import com.syveno.android.module.position.IXPositionFilterActivity;
 
 import org.junit.Rule;
@@ -74,6 +75,15 @@ public class OrdersTest {
         AppHost.swipeLeft(row);
         assertTrue(AppHost.tap(row.findViewById(R.id.quick_btn)));
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
+
+        // History lists the closing deal; its row opens the deal's detail.
+        ViewGroup subTabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.indicator_position)).getChildAt(0);
+        assertTrue(AppHost.tap(subTabs.getChildAt(subTabs.getChildCount() - 1)));
+        View deal = waitFor(main, R.id.hold_item_rootview);
+        waitUntil(main, () -> drawn(main) && AppHost.tappable(deal));
+        assertTrue(AppHost.tap(deal));
+        Activity dealDetail = AppHost.follow(5000);
+        assertTrue(String.valueOf(dealDetail), dealDetail instanceof IXDealHistoryDetailActivity);
     }
 
     @Test
