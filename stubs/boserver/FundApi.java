@@ -479,10 +479,24 @@ final class FundApi {
                 days.add(Json.day(w.created));
             }
         }
+        for (IxItemDeal.item_deal d : deals(st, c.customerNumber)) {
+            days.add(Json.day(d.getExecTime() * 1000));
+        }
         return days;
     }
 
-    /** The page a daily statement link opens: that day's deposits and withdrawals. */
+    /** The deals that the trade server holds for the customer's trade accounts. */
+    private static List<IxItemDeal.item_deal> deals(BoState st, long customerNumber) {
+        List<IxItemDeal.item_deal> deals = new ArrayList<>();
+        for (IxItemAccount.item_account a : new ArrayList<>(st.store.accounts.values())) {
+            if (a.getUserid() == st.customers.get(customerNumber).user.item.getId()) {
+                deals.addAll(st.store.deals(a.getId()));
+            }
+        }
+        return deals;
+    }
+
+    /** The page a daily statement link opens: that day's deposits, withdrawals and deals. */
     static String statementHtml(BoState st, long customerNumber, String day) {
         StringBuilder sb = new StringBuilder("<html><body><h3>Statement " + day + " - customer " + customerNumber
                 + "</h3><table border=\"1\"><tr><th>No.</th><th>Type</th><th>Amount</th><th>Currency</th><th>Status</th></tr>");
@@ -494,6 +508,11 @@ final class FundApi {
         for (Withdrawal w : st.withdrawals) {
             if (w.customerNumber == customerNumber && Json.day(w.created).equals(day)) {
                 sb.append(row(w.pno, "withdrawal", -w.transAmount, w.currency, w.status));
+            }
+        }
+        for (IxItemDeal.item_deal d : deals(st, customerNumber)) {
+            if (Json.day(d.getExecTime() * 1000).equals(day)) {
+                sb.append(row(String.valueOf(d.getId()), "deal " + d.getSymbol(), d.getProfit(), "", d.getReason() == DEAL_REASON_CLOSE || d.getReason() == DEAL_REASON_CLOSE_BY ? "CLOSE" : "OPEN"));
             }
         }
         return sb.append("</table></body></html>").toString();

@@ -20,6 +20,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.module.asset.IXDailyStateWebviewActivity;
 import com.syveno.android.module.asset.IXDailyStatementListActivity;
 import com.syveno.android.module.asset.IXDealRecordActivity;
 import com.syveno.android.module.asset.IXGoldenDetailActivity;
@@ -30,6 +32,7 @@ import com.syveno.android.module.index.IXAccountInfoActivity;
 import com.syveno.android.module.index.IXCertifyFilesActivity;
 import com.syveno.android.module.index.IXLivingInfoActivity;
 import com.syveno.android.module.index.IXMyBankListActivity;
+import com.syveno.android.module.index.IxSwitchAccountDialog;
 import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.me.IXProtocolDetailActivity;
 import com.syveno.android.module.me.UserProcolNotesActivity;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +108,18 @@ public class AssetsTest {
         AppHost.follow(2000);
         String terms = AppHost.screenText(detail.getWindow().getDecorView());
         assertTrue(terms, terms.contains("The terms between the customer and the company"));
+
+        // the Me tab's Switch account dialog: the real account's row switches to it
+        detail.onBackPressed();
+        protocols.onBackPressed();
+        info.onBackPressed();
+        AppHost.tap(main.findViewById(R.id.tab_mine_ll));
+        AppHost.follow(2000);
+        AppHost.tap(shown((View) shown(main, R.id.me_head_ll).getParent(), R.id.open_accout_btn));
+        assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof IxSwitchAccountDialog, 10000));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.tap(AppHost.find(dialog, v -> v.getId() == R.id.ll_root && withText(v, "2002") != null)));
+        assertTrue(AppHost.until(() -> String.valueOf(SharedPreferencesUtils.getInstance().getAccountId()).endsWith("2002"), 10000));
     }
 
     @Test
@@ -166,6 +182,9 @@ public class AssetsTest {
     public void dealRecordsListTheClosingDealOfAClosedPosition() throws Exception {
         AppHost.startServers();
         Activity main = AppHost.logIn(TRADER, PASSWORD);
+        AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
+        AppHost.follow(2000);
+        switchAccount(main, "2002");
         AppHost.tap(main.findViewById(R.id.tab_market_ll));
         AppHost.tap(waitFor(main, R.id.item_rootview));
         AppHost.tap(AppHost.follow(5000).findViewById(R.id.order_status_ll2)); // symbol detail's buy
@@ -190,6 +209,15 @@ public class AssetsTest {
         String listed = AppHost.screenText(deals.getWindow().getDecorView());
         assertTrue(listed, listed.contains("EURUSD") && listed.contains("Sell") && listed.contains("Close price"));
         assertTrue(listed, ((TextView) profit).getText().toString().matches("[+-]?[0-9,]+\\.[0-9]{2}"));
+
+        // the day's statement lists the deals; its row opens the statement
+        deals.onBackPressed();
+        AppHost.tap(shown(assets(main), R.id.daily_statement_llayout));
+        Activity statements = AppHost.follow(5000);
+        assertTrue(String.valueOf(statements), statements instanceof IXDailyStatementListActivity);
+        AppHost.tap(waitFor(statements, R.id.daily_statement_rl));
+        Activity statement = AppHost.follow(5000);
+        assertTrue(String.valueOf(statement), statement instanceof IXDailyStateWebviewActivity);
     }
 
     @Test
@@ -259,9 +287,6 @@ public class AssetsTest {
         AppHost.tap(shown(assets(main), R.id.open_accout_btn));
         AppHost.follow(2000);
         View pop = AppHost.latestPopup().getContentView();
-        pop.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        pop.layout(0, 0, 480, 800); // the host lays out no popup window
         View row = withText(pop, account);
         assertTrue(AppHost.screenText(pop), row != null);
         AppHost.tap(((View) row.getParent()).findViewById(R.id.account_type_item));
