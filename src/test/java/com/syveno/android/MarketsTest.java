@@ -1,6 +1,7 @@
 package com.syveno.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,9 @@ public class MarketsTest {
         AppHost.tap(order.findViewById(R.id.ll_order_commit));
         AppHost.follow(5000);
         assertEquals(main.getString(R.string.order_executed), ShadowToast.getTextOfLatestToast());
+        // the open position's price and Close take the place of Buy up/Buy down, and give it back after the close
+        assertTrue(AppHost.until(() -> main.findViewById(R.id.game_trade_close).isShown(), 5000));
+        assertFalse(main.findViewById(R.id.order_up_tv).isShown());
         AppHost.tap(main.findViewById(R.id.game_trade_close));
         Activity result = AppHost.follow(8000);
         assertTrue(String.valueOf(result), result instanceof IXGameOrderCommitActivity);
@@ -158,6 +162,7 @@ public class MarketsTest {
         result.finish();
         AppHost.follow(3000);
         String balance = AppHost.screenText(main.getWindow().getDecorView());
+        assertTrue(balance, main.findViewById(R.id.order_up_tv).isShown() && !main.findViewById(R.id.price_open_tv).isShown());
         assertTrue(balance, Pattern.compile("\\$10,[01]9\\d\\.\\d\\d").matcher(balance).find());
     }
 

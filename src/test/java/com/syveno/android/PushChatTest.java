@@ -13,6 +13,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.evmetra.x2corelib.UserSession;
 import com.evmetra.x2corelib.X2CoreSDKListener;
 import com.evmetra.x2corelib.X2LeaveMsgListener;
@@ -23,6 +25,8 @@ import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.core.push.MyFirebaseMessagingService;
 import com.syveno.android.module.index.IXWebActivity;
+import com.syveno.android.module.me.helpcenter.IXHelpCenterDetailsActivity;
+import com.syveno.android.module.me.helpcenter.IXHelpCenterQuestionActivity;
 import com.syveno.android.module.me.messagecenter.IXPushDetailActivity;
 import com.syveno.android.module.start.IXDeepLinkRouteActivity;
 
@@ -94,6 +98,21 @@ public class PushChatTest {
         assertTrue(String.valueOf(shown), shown instanceof IXWebActivity);
         assertEquals(IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_D_USER_DEPOSIT_URL),
                 shown.getIntent().getStringExtra("extra_web_url"));
+    }
+
+    @Test
+    public void helpCentreCategoryAndQuestionRowsOpen() throws Exception {
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        AppHost.tap(main.findViewById(R.id.learn_center_rl));
+        Activity help = AppHost.follow(5000);
+        assertTrue(AppHost.tap(help.findViewById(R.id.help_center_item_one_rl)));
+        Activity questions = AppHost.follow(5000);
+        assertTrue(String.valueOf(questions), questions instanceof IXHelpCenterDetailsActivity);
+        assertTrue(AppHost.tap(questions.findViewById(R.id.help_center_item_two_rl)));
+        Activity question = AppHost.follow(5000);
+        assertTrue(String.valueOf(question), question instanceof IXHelpCenterQuestionActivity);
     }
 
     @Test
