@@ -162,15 +162,12 @@ public class MarketsTest {
         String balance = AppHost.screenText(main.getWindow().getDecorView());
         assertTrue(balance, main.findViewById(R.id.order_up_tv).isShown() && !main.findViewById(R.id.price_open_tv).isShown());
         assertTrue(balance, Pattern.compile("\\$10,[01]9\\d\\.\\d\\d").matcher(balance).find());
-    }
-
-    @Test
-    @Config(instrumentedPackages = "fresh.install.popular")
-    public void popularOpensAfterTheGameAccountSwitchedBackToDemo() throws Exception {
-        Activity main = gameTab();
+        // back on the demo account the quote header shows on Markets alone, and Popular opens its page
         AppHost.tap(main.findViewById(R.id.tab_zichan_ll));
         AppHost.follow(2000);
         AssetsTest.switchAccount(main, "Switch to demo account");
+        assertFalse(AppHost.tappable(main.findViewById(R.id.quote_popular_tv)));
+        AppHost.tap(main.findViewById(R.id.tab_market_ll));
         assertTrue(AppHost.tap(main.findViewById(R.id.quote_popular_tv)));
         AppHost.follow(3000);
         assertTrue(main.findViewById(R.id.quote_change_up_tv).isShown());

@@ -789,7 +789,6 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 // These two headers act as a two-way switch between page 4 and page 2. A tap on
                 // the header that is already selected returns early, so no page change and no
                 // analytics event are sent.
-                showTradeTabAfterSwitch();
                 if (4 == TradeFragment.curPage) {
                     return;
                 }
@@ -803,7 +802,6 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 IXFirebaseAnalytics.instance().AppAnalyticsParam("Pasar_Unggulan", getActivity());
                 break;
             case R.id.quote_whole_type_tv:
-                showTradeTabAfterSwitch();
                 if (4 != TradeFragment.curPage) {
                     return;
                 }
@@ -918,20 +916,6 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 bannerCloseRl.setVisibility(View.GONE);
                 banner.stopAutoPlay();
                 break;
-        }
-    }
-
-    /**
-     * An account switch's removeFragment drops the trade fragment while the quote header can still
-     * be tapped on another tab: the Markets tab makes it again (its first page shown) before the
-     * header selects a page of it.
-     */
-    private void showTradeTabAfterSwitch() {
-        if (mTradeFragment == null) {
-            setTabSelection(TabIndicator.Trade);
-            SharedPreferencesUtils.getInstance().setCurrentTabPageIndex(TabIndicator.Trade);
-            showSearchOrFilter();
-            mFragmentManager.executePendingTransactions();
         }
     }
 
