@@ -346,6 +346,11 @@ public class OpenAccountTest {
         assertTrue(!kept.findViewById(R.id.ll_open_account_upload_area).isShown());
         chooseProvinceAndCity(kept, 0);
         ((EditText) kept.findViewById(R.id.et_open_account_detail_address)).setText("Jalan Merdeka 1");
+        // a name with special characters is refused
+        ((EditText) kept.findViewById(R.id.et_open_account_name)).setText("Rina@Kartika#Sari");
+        AppHost.tap(kept.findViewById(R.id.bt_open_account_next));
+        assertEquals(again.getString(R.string.toast_special_char), ShadowToast.getTextOfLatestToast());
+        ((EditText) kept.findViewById(R.id.et_open_account_name)).setText("Dewi Lestari");
         AppHost.tap(kept.findViewById(R.id.bt_open_account_next));
         assertTrue(until(() -> shown(again).findViewById(R.id.kyc_webview) != null));
         assertTrue(!again.getSupportFragmentManager().findFragmentByTag("lifePhotoFragment").isVisible());

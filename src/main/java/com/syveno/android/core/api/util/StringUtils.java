@@ -251,7 +251,7 @@ public class StringUtils {
 		return m.matches();
 	}
 	/**
-	 * 是否包含特殊字符（当前固定返回false）
+	 * 是否包含特殊字符
 	 * @param str 待判定的字符
 	 * @return 判定结果
 	 */
@@ -259,7 +259,7 @@ public class StringUtils {
 		String regEx="[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？《》]";
 		Pattern p = Pattern.compile(regEx);
 		Matcher m = p.matcher(str);
-		return false;
+		return m.find();
 	}
 	/**
 	 * 密码校验
