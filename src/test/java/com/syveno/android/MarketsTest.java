@@ -45,7 +45,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 import ix.IxItemQuoteDelay;
@@ -207,6 +210,15 @@ public class MarketsTest {
             // USDJPY's, then EURUSD's change from its own close: a fraction of a percent.
             String percent = ((TextView) detail.findViewById(R.id.change_percent_tv1)).getText().toString();
             assertTrue(percent, Math.abs(Double.parseDouble(percent.replace("%", ""))) < 1);
+            // the change is exactly the shown price less the close (the stand-in's start price), at a few prices
+            TextView price = detail.findViewById(R.id.real_time_price_tv), change = detail.findViewById(R.id.change_percent_tv2);
+            BigDecimal close = new BigDecimal(row == 2 ? "151.5" : "1.085");
+            Set<String> seen = new HashSet<>();
+            assertTrue(AppHost.until(() -> {
+                assertEquals(new BigDecimal(price.getText().toString()).subtract(close).toPlainString(), change.getText().toString().replace("+", ""));
+                seen.add(price.getText().toString());
+                return seen.size() > 3;
+            }, 15000));
             detail.onBackPressed();
             AppHost.follow(1000);
         }

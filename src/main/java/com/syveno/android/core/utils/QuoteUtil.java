@@ -124,7 +124,7 @@ public class QuoteUtil {
         } else {
             double realLastClose = IXNumberUtils.formatNumberByDigitNoHalfUp(lastClose, digits);
             double realPrice = IXNumberUtils.formatNumberByDigitNoHalfUp(rsp.getnPrice(), digits);
-            double dPricedRange = realPrice - realLastClose;
+            double dPricedRange = BigDecimal.valueOf(realPrice - realLastClose).setScale(digits, BigDecimal.ROUND_HALF_UP).doubleValue();
             // lastClose is never 0 at this point, so the division is defined. For example, a close
             // of 100.00 and a price of 101.50 give a range of 1.50 and 1.5%.
             double dPricedRangePercentage = (dPricedRange * 1.0 / realLastClose) * 100;
@@ -183,7 +183,7 @@ public class QuoteUtil {
         } else {
             double realLastClose = IXNumberUtils.formatNumberByDigitNoHalfUp(lastClose, digits);
             double realPrice = IXNumberUtils.formatNumberByDigitNoHalfUp(rsp.getnPrice(), digits);
-            double dPricedRange = realPrice - realLastClose;
+            double dPricedRange = BigDecimal.valueOf(realPrice - realLastClose).setScale(digits, BigDecimal.ROUND_HALF_UP).doubleValue();
             double dPricedRangePercentage = (dPricedRange * 1.0 / realLastClose) * 100;
 
             item.dPricedRange = dPricedRangePercentage;
