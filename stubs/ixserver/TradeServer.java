@@ -182,7 +182,7 @@ final class TradeServer implements Wire.Conn.Handler {
     /** A logged-in connection. */
     private static final class Session {
         final long id;
-        final IxItemUser.item_user user;
+        IxItemUser.item_user user;
         final String token;
         final int type;
         long accountId;
@@ -643,6 +643,9 @@ final class TradeServer implements Wire.Conn.Handler {
             reply(conn, USER_LOGIN_INFO, p.seq, info.setResult(ERR_NO_ACCOUNT).setComment(comment(ERR_NO_ACCOUNT)).build());
         } else {
             s.accountId = account.getId();
+            // the switched account is the one the user's next login lands on
+            UserStore.User u = store.users.get(s.user.getId());
+            s.user = u.item = (IxItemUser.item_user) stamp(u.item.toBuilder().setLastLoginAccountid(account.getId()).build());
             reply(conn, USER_LOGIN_INFO, p.seq, loginInfo(s, info));
             sync(conn, 0, s, req.getDataVersion());
         }

@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.asset.IXDailyStatementListActivity;
 import com.syveno.android.module.asset.IXDealRecordActivity;
 import com.syveno.android.module.asset.IXGoldenDetailActivity;
@@ -159,6 +160,10 @@ public class AssetsTest {
         // the waiting deposit is labelled as under review, not as a withdrawal
         assertEquals("Under review", ((TextView) shown(records, R.id.rujin_state)).getText().toString());
         assertEquals(IXDailyStatementListActivity.class.getName(), opened(assets(main), R.id.daily_statement_llayout));
+
+        // the switched account is the one the next start and the next login land on
+        AppHost.logIn(TRADER, PASSWORD);
+        assertEquals(2002, SharedPreferencesUtils.getInstance().getAccountId());
     }
 
     @Test
