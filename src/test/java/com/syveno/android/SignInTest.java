@@ -428,6 +428,23 @@ public class SignInTest {
     }
 
     @Test
+    public void marketsShowRowsAfterThePositionsTabALogoutAndALogin() throws Exception {
+        // the Positions tab's reload before the logout left the next login's Markets empty
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        assertTrue(AppHost.tap(main.findViewById(R.id.tab_position_ll)));
+        AppHost.follow(3000);
+        Activity login = AppHost.logOut(main);
+        AppHost.tap(login.findViewById(R.id.email_login_tv));
+        type(login, R.id.email_number_et, "trader@syveno.local");
+        type(login, R.id.password_login_et, "trader123");
+        assertTrue(AppHost.tap(login.findViewById(R.id.login_bt)));
+        Activity again = AppHost.followAll(login, 10000);
+        assertTrue(AppHost.tap(again.findViewById(R.id.tab_market_ll)));
+        assertTrue(AppHost.until(() -> AppHost.find(again.getWindow().getDecorView(), v -> v.getId() == R.id.stock_name_tv) != null, 10000));
+    }
+
+    @Test
     public void weChatSignInBindsAPhoneAndLogsInWithWeChat() throws Exception {
         AppHost.startServers();
         storeCountry();

@@ -26,9 +26,9 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     @Override
     public void onSymbolListCompleted(int length) {
         IXPositionManager.getInstance().refreshSymbolsToSymbols();
-        // Symbol, symbol-category, holiday, schedule and account-group-category counters are
-        // overwritten with set, while the other tables accumulate with add. A repeated callback
-        // therefore replaces the first group and sums the second.
+        // Symbol, symbol-category, holiday, schedule, account-group-category and group-symbol
+        // counters are overwritten with set, while the other tables accumulate with add. A
+        // repeated callback therefore replaces the first group and sums the second.
         defaultToal.getSym_total().getAndSet(length);
         onCompleted("onSymbolListCompleted");
     }
@@ -170,7 +170,7 @@ public class IXTradeListCountImpl implements IXTradeListCount {
 
     @Override
     public void onGroupSymbolListCompleted(int length) {
-        defaultToal.getGroup_symbol_list_total().getAndAdd(length);
+        defaultToal.getGroup_symbol_list_total().getAndSet(length);
         onCompleted("onGroupSymbolListCompleted");
     }
 
