@@ -330,7 +330,7 @@ public final class AppHost {
                 controller.start().postCreate(null).resume().visible();
                 started.resumed = true;
                 started.stopped = false;
-                if (beneath != null) {
+                if (beneath != null && !beneath.stopped) {
                     beneath.controller.stop();
                     beneath.stopped = true;
                 }
@@ -400,7 +400,8 @@ public final class AppHost {
     /**
      * As the system does when an activity finishes: it pauses; if it was started for a result, the
      * screen that started it gets the result in onActivityResult (and may finish in turn); the
-     * screen beneath comes back (restart, start, resume); then the finished one stops and is
+     * screen beneath comes back (restart, start, resume) unless an activity started before is
+     * still to be shown (it is on top, and follow shows it); then the finished one stops and is
      * destroyed. Robolectric records a result but delivers none, and ends no finished activity.
      */
     private static void deliverResults() {
@@ -412,6 +413,8 @@ public final class AppHost {
                     continue;
                 }
                 it.remove();
+                // an activity started and not yet shown is on top: the system resumes it, not the one beneath
+                boolean startedOnTop = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
                 if (s.resumed) {
                     s.controller.pause();
                     s.resumed = false;
@@ -422,7 +425,7 @@ public final class AppHost {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 Started beneath = top();
-                if (beneath != null && !beneath.resumed && !beneath.activity.isFinishing()) {
+                if (beneath != null && !beneath.resumed && !beneath.activity.isFinishing() && !startedOnTop) {
                     if (beneath.stopped) {
                         beneath.controller.restart();
                         beneath.stopped = false;

@@ -56,6 +56,7 @@ import com.syveno.android.module.me.ixappabout.GarveTraAboutActivity;
 import com.syveno.android.module.me.ixappabout.IXContactUsActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +73,12 @@ import java.time.Duration;
 public class SignInTest {
 
     private static final String PREFIX = "62";
+
+    /** No login showed "Data error" (a main screen left beneath, resumed over the new one). */
+    @After
+    public void noDataError() {
+        assertTrue(!ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.toast_data_error)));
+    }
 
     /** A number no other test uses in this JVM. */
     private static String unique() {
