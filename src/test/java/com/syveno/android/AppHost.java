@@ -400,8 +400,8 @@ public final class AppHost {
     /**
      * As the system does when an activity finishes: it pauses; if it was started for a result, the
      * screen that started it gets the result in onActivityResult (and may finish in turn); the
-     * screen beneath comes back (restart, start, resume) unless an activity started before is
-     * still to be shown (it is on top, and follow shows it); then the finished one stops and is
+     * screen beneath comes back (restart, start, resume) unless an activity of the app started
+     * before is still to be shown (it is on top, and follow shows it); then the finished one stops and is
      * destroyed. Robolectric records a result but delivers none, and ends no finished activity.
      */
     private static void deliverResults() {
@@ -413,8 +413,9 @@ public final class AppHost {
                     continue;
                 }
                 it.remove();
-                // an activity started and not yet shown is on top: the system resumes it, not the one beneath
-                boolean startedOnTop = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+                // an activity of the app started and not yet shown is on top: the system resumes it, not the one beneath
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                boolean startedOnTop = next != null && next.getComponent() != null;
                 if (s.resumed) {
                     s.controller.pause();
                     s.resumed = false;
