@@ -339,7 +339,7 @@ public final class AppHost {
                 controller.start().postCreate(null).resume().visible();
                 started.resumed = true;
                 started.stopped = false;
-                if (beneath != null) {
+                if (beneath != null && !beneath.stopped) {
                     beneath.controller.stop();
                     beneath.stopped = true;
                 }
@@ -409,7 +409,8 @@ public final class AppHost {
     /**
      * As the system does when an activity finishes: it pauses; if it was started for a result, the
      * screen that started it gets the result in onActivityResult (and may finish in turn); the
-     * screen beneath comes back (restart, start, resume); then the finished one stops and is
+     * screen beneath comes back (restart, start, resume) unless an activity of the app started
+     * before is still to be shown (it is on top, and follow shows it); then the finished one stops and is
      * destroyed. Robolectric records a result but delivers none, and ends no finished activity.
      */
     private static void deliverResults() {
@@ -421,6 +422,9 @@ public final class AppHost {
                     continue;
                 }
                 it.remove();
+                // an activity of the app started and not yet shown is on top: the system resumes it, not the one beneath
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                boolean startedOnTop = next != null && next.getComponent() != null;
                 if (s.resumed) {
                     s.controller.pause();
                     s.resumed = false;
@@ -431,7 +435,7 @@ public final class AppHost {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 Started beneath = top();
-                if (beneath != null && !beneath.resumed && !beneath.activity.isFinishing()) {
+                if (beneath != null && !beneath.resumed && !beneath.activity.isFinishing() && !startedOnTop) {
                     if (beneath.stopped) {
                         beneath.controller.restart();
                         beneath.stopped = false;

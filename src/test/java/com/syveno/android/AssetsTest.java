@@ -173,6 +173,10 @@ public class AssetsTest {
         // the waiting deposit is labelled as under review, not as a withdrawal
         assertEquals("Under review", ((TextView) shown(records, R.id.rujin_state)).getText().toString());
         assertEquals(IXDailyStatementListActivity.class.getName(), opened(assets(main), R.id.daily_statement_llayout));
+
+        // the switched account is the one the next start and the next login land on
+        AppHost.logIn(TRADER, PASSWORD);
+        assertEquals(2002, SharedPreferencesUtils.getInstance().getAccountId());
     }
 
     @Test

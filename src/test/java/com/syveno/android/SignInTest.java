@@ -54,6 +54,7 @@ import com.syveno.android.module.me.ixappabout.GarveTraAboutActivity;
 import com.syveno.android.module.me.ixappabout.IXContactUsActivity;
 import com.syveno.android.module.order.IXOrderActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +71,12 @@ import java.time.Duration;
 public class SignInTest {
 
     private static final String PREFIX = "62";
+
+    /** No login showed "Data error" (a main screen left beneath, resumed over the new one). */
+    @After
+    public void noDataError() {
+        assertTrue(!ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.toast_data_error)));
+    }
 
     /** A number no other test uses in this JVM. */
     private static String unique() {
@@ -422,6 +429,23 @@ public class SignInTest {
             ACache.get(RuntimeEnvironment.getApplication()).put(Constant.ACACHE_CURRENT_COUNTRY, new Gson().fromJson(
                     "{\"code\":\"ID\",\"countryCode\":\"" + PREFIX + "\",\"nationalCode\":\"ID\"}", IXCountry.class));
         }
+    }
+
+    @Test
+    public void marketsShowRowsAfterThePositionsTabALogoutAndALogin() throws Exception {
+        // the Positions tab's reload before the logout left the next login's Markets empty
+        AppHost.startServers();
+        Activity main = AppHost.logIn("trader@syveno.local", "trader123");
+        assertTrue(AppHost.tap(main.findViewById(R.id.tab_position_ll)));
+        AppHost.follow(3000);
+        Activity login = AppHost.logOut(main);
+        AppHost.tap(login.findViewById(R.id.email_login_tv));
+        type(login, R.id.email_number_et, "trader@syveno.local");
+        type(login, R.id.password_login_et, "trader123");
+        assertTrue(AppHost.tap(login.findViewById(R.id.login_bt)));
+        Activity again = AppHost.followAll(login, 10000);
+        assertTrue(AppHost.tap(again.findViewById(R.id.tab_market_ll)));
+        assertTrue(AppHost.until(() -> AppHost.find(again.getWindow().getDecorView(), v -> v.getId() == R.id.stock_name_tv) != null, 10000));
     }
 
     @Test
