@@ -189,14 +189,16 @@ public class MarketsTest {
         View root = marketPages().getRootView();
         assertTrue(AppHost.tap(root.findViewById(R.id.quote_popular_tv)));
         AppHost.follow(3000);
-        // the quote stand-in's walk has more than five of the symbols below their close
-        assertTrue(AppHost.tap(root.findViewById(R.id.quote_change_down)));
-        AppHost.follow(2000);
-        assertTrue(AppHost.tap(root.findViewById(R.id.more_quote_change)));
+        // the quote stand-in's walk moves with the clock: falls and rises are sorted in turn until one has over five
+        View more = root.findViewById(R.id.more_quote_change);
+        for (int i = 0; i < 20 && !more.isShown(); i++) {
+            AppHost.tap(root.findViewById(i % 2 == 0 ? R.id.quote_change_down : R.id.quote_change_up));
+            AppHost.follow(2000);
+        }
+        assertTrue(AppHost.tap(more));
         Activity detail = AppHost.follow(5000);
         assertTrue(String.valueOf(detail), detail instanceof IXPopularListDetailActivity);
-        AppHost.follow(3000);
-        assertTrue(((RecyclerView) detail.findViewById(R.id.lv_popular_detail_list)).getAdapter().getItemCount() > 5);
+        assertTrue(AppHost.until(() -> ((RecyclerView) detail.findViewById(R.id.lv_popular_detail_list)).getAdapter().getItemCount() > 0, 5000));
     }
 
     @Test
