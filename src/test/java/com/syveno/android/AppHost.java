@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.login.IxLoginActivity;
@@ -540,6 +541,9 @@ public final class AppHost {
     /** Stops the stand-ins that startServers started in this sandbox; the next startServers starts them afresh. */
     public static void stopServers() {
         if (servers != null) {
+            // the app closes its connections first, as on logout: else its reconnecting reaches the next test's stand-ins
+            IXTCPManager.getInstance().destroyConnection();
+            sleep(1000);
             backOffice.stop();
             servers.stop();
             chat.stop();
