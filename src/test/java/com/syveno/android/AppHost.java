@@ -70,6 +70,15 @@ public final class AppHost {
         backOffice = BoServer.start(Integer.parseInt(IXConfig.API_DOMAIN_URL.replaceAll(".*:", "")));
         chat = ChatServer.start(Integer.parseInt(IXConfig.CHAT_URL.replaceAll(".*:", "")));
         System.setProperty("ix.bo.publicKey", backOffice.getPublicKeyBase64());
+        // kept JVM-wide: a test in another sandbox (another AppHost) stops what this one started
+        IxServers trade = servers;
+        BoServer bo = backOffice;
+        ChatServer agent = chat;
+        System.getProperties().put("ix.stopServers", (Runnable) () -> {
+            bo.stop();
+            trade.stop();
+            agent.stop();
+        });
     }
 
     /** The trade and quote stand-ins that startServers started, for their test hooks (dropConnections). */
@@ -540,13 +549,12 @@ public final class AppHost {
 
     /** Stops the stand-ins that startServers started in this sandbox; the next startServers starts them afresh. */
     public static void stopServers() {
-        if (servers != null) {
+        Object stop = System.getProperties().remove("ix.stopServers");
+        if (stop != null) {
             // the app closes its connections first, as on logout: else its reconnecting reaches the next test's stand-ins
             IXTCPManager.getInstance().destroyConnection();
             sleep(1000);
-            backOffice.stop();
-            servers.stop();
-            chat.stop();
+            ((Runnable) stop).run();
             servers = null;
             backOffice = null;
             chat = null;
