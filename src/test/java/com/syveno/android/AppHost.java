@@ -547,7 +547,7 @@ public final class AppHost {
         return sensor;
     }
 
-    /** Stops the stand-ins that startServers started in this sandbox; the next startServers starts them afresh. */
+    /** Stops the stand-ins that startServers started, in whichever sandbox; the next startServers starts them afresh. */
     public static void stopServers() {
         Object stop = System.getProperties().remove("ix.stopServers");
         if (stop != null) {

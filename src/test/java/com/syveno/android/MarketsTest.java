@@ -222,14 +222,9 @@ public class MarketsTest {
     @Config(instrumentedPackages = "fresh.install.picker")
     public void gamePickerListsGameSymbolsAndSwitchesTheChart() throws Exception {
         Activity main = gameTab();
-        // The picker lists the game account's symbols that are stored when it opens (they come after the switch).
         assertTrue(AppHost.tap(main.findViewById(R.id.ll_change_pro)));
-        for (int i = 0; i < 5 && !AppHost.until(() -> AppHost.tappable(AppHost.latestPopup().getContentView().findViewById(R.id.item_select_layout)), 3000); i++) {
-            AppHost.tap(AppHost.latestPopup().getContentView().findViewById(R.id.close_iv));
-            AppHost.follow(2000);
-            assertTrue(AppHost.tap(main.findViewById(R.id.ll_change_pro)));
-        }
         RecyclerView grid = AppHost.latestPopup().getContentView().findViewById(R.id.pop_pro_list);
+        AppHost.follow(500);
         assertEquals("EURUSD\nGBPUSD\nUSDJPY\nAUDUSD\n", AppHost.screenText(grid));
         // The three listed on the game screen are greyed; AUDUSD takes the shown symbol's place.
         assertTrue(AppHost.tap(grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_select_layout)));
