@@ -340,7 +340,7 @@ final class FundApi {
                 today += w.customerNumber == c.customerNumber && Json.day(w.created).equals(Json.day(System.currentTimeMillis())) ? 1 : 0;
             }
             int quota = (int) Json.num(conf, "activityQuotaDay");
-            return Json.obj("activityEndTime", Json.str(conf, "activityEndTime"), "cashInAmount", cashIn,
+            return Json.obj("activityEndTime", (long) Json.num(conf, "activityEndTime"), "cashInAmount", cashIn,
                     "notInActivity", 0, "todayLastNumber", Math.max(0, quota - today),
                     "activityLevel", Json.obj("level", level, "cashInAmount", cashIn),
                     "originalGroup", (int) Json.num(conf, "originalGroup"), "levelGroup", (int) Json.num(conf, "levelGroup") + level,

@@ -24,7 +24,7 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     private AtomicBoolean mAccountList_AccountGroupList_Receive = new AtomicBoolean(false);
 
     @Override
-    public void onSymbolListCompleted(int length) {
+    public synchronized void onSymbolListCompleted(int length) {
         IXPositionManager.getInstance().refreshSymbolsToSymbols();
         // Symbol, symbol-category, holiday, schedule, account-group-category and group-symbol
         // counters are overwritten with set, while the other tables accumulate with add. A
@@ -34,19 +34,19 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     }
 
     @Override
-    public void onSymbolCataListCompleted(int length) {
+    public synchronized void onSymbolCataListCompleted(int length) {
         defaultToal.getSymcata_total().getAndSet(length);
         onCompleted("onSymbolCataListCompleted");
     }
 
     @Override
-    public void onSymSubListCompleted(int length) {
+    public synchronized void onSymSubListCompleted(int length) {
         defaultToal.getSymsub_total().getAndAdd(length);
         onCompleted("onSymSubListCompleted");
     }
 
     @Override
-    public void onSymHotListCompleted(int length) {
+    public synchronized void onSymHotListCompleted(int length) {
         defaultToal.getSymhot_total().addAndGet(length);
         onCompleted("onSymHotListCompleted");
         // Broadcast right after this batch is counted, whether or not the whole download is
@@ -55,100 +55,100 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     }
 
     @Override
-    public void onCompanyListCompleted(int length) {
+    public synchronized void onCompanyListCompleted(int length) {
         defaultToal.getCompany_total().getAndAdd(length);
         onCompleted("onCompanyListCompleted");
     }
 
     @Override
-    public void onAccGroupListCompleted(int length) {
+    public synchronized void onAccGroupListCompleted(int length) {
         defaultToal.getAccgroup_total().getAndAdd(length);
         onCompleted("onAccGroupListCompleted");
     }
 
     @Override
-    public void onAccGroupSymCataListCompleted(int length) {
+    public synchronized void onAccGroupSymCataListCompleted(int length) {
         defaultToal.getAccgroup_symcata_total().getAndSet(length);
         onCompleted("onAccGroupSymCataListCompleted");
     }
 
     @Override
-    public void onMarginSetListCompleted(int length) {
+    public synchronized void onMarginSetListCompleted(int length) {
         defaultToal.getMargin_set_total().getAndAdd(length);
         onCompleted("onMarginSetListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_MARGIN_SET_LIST_ADD");
     }
 
     @Override
-    public void onHolidayListCompleted(int length) {
+    public synchronized void onHolidayListCompleted(int length) {
         defaultToal.getHoliday_total().set(length);
         onCompleted("onHolidayListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_HOLIDAY_LIST_ADD");
     }
 
     @Override
-    public void onHolidayCataListCompleted(int length) {
+    public synchronized void onHolidayCataListCompleted(int length) {
         defaultToal.getHoliday_cata_total().getAndAdd(length);
         onCompleted("onHolidayCataListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_HOLIDAY_CATA_LIST_ADD");
     }
 
     @Override
-    public void onScheduleListCompleted(int length) {
+    public synchronized void onScheduleListCompleted(int length) {
         defaultToal.getSchedule_total().set(length);
         onCompleted("onScheduleListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_SCHEDULE_LIST_ADD");
     }
 
     @Override
-    public void onScheduleCataListCompleted(int length) {
+    public synchronized void onScheduleCataListCompleted(int length) {
         defaultToal.getSchedule_cata_total().getAndAdd(length);
         onCompleted("onScheduleCataListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_SCHEDULE_CATA_LIST_ADD");
     }
 
     @Override
-    public void onHolidayMarginListCompleted(int length) {
+    public synchronized void onHolidayMarginListCompleted(int length) {
         defaultToal.getHoliday_margin_total().getAndAdd(length);
         onCompleted("onHolidayMarginListCompleted");
     }
 
     @Override
-    public void onScheduleMarginListCompleted(int length) {
+    public synchronized void onScheduleMarginListCompleted(int length) {
         defaultToal.getSchedule_margin_total().getAndAdd(length);
         onCompleted("onScheduleMarginListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_SCHEDULE_MARGIN_LIST_ADD");
     }
 
     @Override
-    public void onAccountListCompleted(int length) {
+    public synchronized void onAccountListCompleted(int length) {
         defaultToal.getAccount_total().getAndAdd(length);
         onCompleted("readaccount onAccountListCompleted");
     }
 
 
     @Override
-    public void onLanguageListCompleted(int length) {
+    public synchronized void onLanguageListCompleted(int length) {
         defaultToal.getLanguage_total().getAndAdd(length);
         onCompleted("onLanguageListCompleted");
     }
 
     @Override
-    public void onSymLabelListCompleted(int length) {
+    public synchronized void onSymLabelListCompleted(int length) {
         defaultToal.getSym_label_total().getAndAdd(length);
         onCompleted("onSymLabelListCompleted");
     }
 
 
     @Override
-    public void onOrderListCompleted(int length) {
+    public synchronized void onOrderListCompleted(int length) {
         defaultToal.getOrder_total().getAndAdd(length);
         onCompleted("onOrderListCompleted");
         IXUtils.notifyUI(IXApplication.getIntance(), "com.bonus.welfare.NOTICE_ORDER_ADD");
     }
 
     @Override
-    public void onPositionListCompleted(int length, List<IxItemPosition.item_position> item_positionList) {
+    public synchronized void onPositionListCompleted(int length, List<IxItemPosition.item_position> item_positionList) {
         defaultToal.getPosition_total().getAndAdd(length);
 
         IXPositionManager.getInstance().addPositions(item_positionList);
@@ -157,19 +157,19 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     }
 
     @Override
-    public void onDealListCompleted(int length) {
+    public synchronized void onDealListCompleted(int length) {
         defaultToal.getDeal_total().getAndAdd(length);
         onCompleted("onDealListCompleted");
     }
 
     @Override
-    public void onQuoteDelayListCompleted(int length) {
+    public synchronized void onQuoteDelayListCompleted(int length) {
         defaultToal.getQuote_delay_total().getAndAdd(length);
         onCompleted("onQuoteDelayListCompleted");
     }
 
     @Override
-    public void onGroupSymbolListCompleted(int length) {
+    public synchronized void onGroupSymbolListCompleted(int length) {
         defaultToal.getGroup_symbol_list_total().getAndSet(length);
         onCompleted("onGroupSymbolListCompleted");
     }
@@ -185,8 +185,8 @@ public class IXTradeListCountImpl implements IXTradeListCount {
     }
 
     /**
-     * Every callback funnels through here under the instance lock, so the flag checks and resets
-     * below cannot interleave.
+     * Every callback updates its counter and funnels through here under the instance lock, so no
+     * counter changes between the checks and resets below.
      */
     private synchronized void onCompleted(String FROM) {
         // 校验用户权限数据是否下发完毕

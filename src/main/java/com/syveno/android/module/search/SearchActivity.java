@@ -185,19 +185,19 @@ public class SearchActivity extends IXBaseActivity implements TypeAdapter.OnClic
         // shorter than the record count.
         List<Long> recordIds = ixdbSearchRecordMgr.queryAll();
         List<item_symbol> symbols = ixdbSymbolMgr.querySymbolById(recordIds);
-        // The list is cleared before the null check, so with no history the adapter is left
-        // holding an empty list while the empty view shows.
+        // The list is cleared before the null check, so with no history the adapter shows no
+        // row while the empty view shows.
         mDatas.clear();
         if (symbols != null && symbols.size() > 0)
         {
             mDatas.addAll(symbols);
-            mSearchRecordAdapter.notifyDataSetChanged();
             mNoSearchll.setVisibility(View.GONE);
         }else
         {
             mNoSearchll.setVisibility(View.VISIBLE);
             mSerachTv.setText(IXApplication.getIntance().getResources().getString(R.string.no_search_record));
         }
+        mSearchRecordAdapter.notifyDataSetChanged();
     }
     private void autoSearch()
     {

@@ -15,7 +15,7 @@ public class IXTradeHeartTask implements Runnable {
     private static final int HEART_BEAT_TIME = 30000;
     private IoConnector connector;
     private IoSession session;
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
     private void closeTcp() {
         if(session != null) {
@@ -35,6 +35,9 @@ public class IXTradeHeartTask implements Runnable {
                 Thread.sleep(HEART_BEAT_TIME);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+            }
+            if (!isRunning) {
+                break;
             }
 
             String token = SharedPreferencesUtils.getInstance().getUserToken();
