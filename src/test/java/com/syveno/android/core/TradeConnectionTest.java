@@ -195,6 +195,7 @@ public class TradeConnectionTest {
         AtomicReference<String> login = new AtomicReference<>();
         IXTradeApiHelper.loginByEmail(screen, TRADER, IXNumberUtils.encryptionMD5("trader123"), loginCallBack(login));
         assertEquals("ok", await("the login", 10000, login::get));
+        long loggedIn = System.currentTimeMillis();
         IXSymbolModel eurusd = await("EURUSD in the database", 10000, () -> symbolMgr.querySymbolModelById(EURUSD));
         List<IXTagQuoteRsp> ticks = Collections.synchronizedList(new ArrayList<>());
         Runnable subscribe = () -> IXQuote.subscribe("TradeConnectionTest",
@@ -223,6 +224,23 @@ public class TradeConnectionTest {
         ticks.clear();
         subscribe.run();
         await("a pushed EURUSD tick after the reconnect", 10000, () -> ticks.size() >= 3 ? ticks : null);
+        String relogged = SharedPreferencesUtils.getInstance().getUserToken();
+
+        // The heartbeat tasks of the earlier logins, stopped by the new one, wake at the latest 30 s
+        // after this test's login (IXTradeHeartTask.HEART_BEAT_TIME): once that has passed, they
+        // have closed nothing, so a market buy is placed and the app has not logged in again.
+        await("the stopped heartbeats' wake-up", 40000, () -> System.currentTimeMillis() > loggedIn + 31000 ? Boolean.TRUE : null);
+        OrderAddParam order = new OrderAddParam();
+        order.setSymbolId(EURUSD);
+        order.setSymbolName("EURUSD");
+        order.setOrderDirection(1);
+        order.setOrderType(1);
+        order.setRequestVolume(1000);
+        AtomicReference<IxProtoOrder.proto_order_add> added = new AtomicReference<>();
+        IXTradeApiHelper.addOrder(order, orderCallBack(added));
+        IxProtoOrder.proto_order_add reply = await("the order reply", 10000, added::get);
+        assertEquals(reply.getComment(), 0, reply.getResult());
+        assertEquals("the reconnect's login token, no later login", relogged, SharedPreferencesUtils.getInstance().getUserToken());
     }
 
     private static IXLoginCallBack loginCallBack(AtomicReference<String> result) {
