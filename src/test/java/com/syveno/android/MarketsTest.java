@@ -123,6 +123,15 @@ public class MarketsTest {
         assertTrue(String.valueOf(gold), gold instanceof SymbolDetailActivity);
         AppHost.follow(2000);
         assertTrue(AppHost.screenText(gold.getWindow().getDecorView()).contains("XAUUSD"));
+        // back on the search, the emptied field shows the history row with neither hint; Clear history leaves no row
+        gold.onBackPressed();
+        AppHost.follow(1000);
+        ((EditText) search.findViewById(R.id.search_et)).setText("");
+        AppHost.follow(1000);
+        String history = AppHost.screenText(search.getWindow().getDecorView());
+        assertTrue(history, AppHost.screenText(results).contains("XAUUSD") && !history.contains(search.getString(R.string.no_search_result)) && !history.contains(search.getString(R.string.no_search_record)));
+        assertTrue(AppHost.tap(search.findViewById(R.id.delte_all_record_tv)));
+        assertEquals(0, results.getChildCount());
     }
 
     @Test
