@@ -288,7 +288,7 @@ final class AccountApi {
             Customer c = st.customer(Json.str(in, "customerNumber"));
             if (c.warnConfig == null) {
                 c.warnConfig = Json.obj("id", c.customerNumber, "companyId", 1, "customerNumber", c.customerNumber,
-                        "tradeUserId", c.user.item.getId(), "stopoutWarnValue", 50, "stopoutWarn", false, "stopoutNotice", false,
+                        "tradeUserId", c.user.item.getId(), "stopoutWarnValue", 70, "stopoutWarn", false, "stopoutNotice", false,
                         "smsNotice", false, "emailNotice", false, "pushNotice", true);
             }
             if ("1".equals(r.str("type"))) {

@@ -342,7 +342,7 @@ final class FundApi {
             int quota = (int) Json.num(conf, "activityQuotaDay");
             return Json.obj("activityEndTime", (long) Json.num(conf, "activityEndTime"), "cashInAmount", cashIn,
                     "notInActivity", 0, "todayLastNumber", Math.max(0, quota - today),
-                    "activityLevel", Json.obj("level", level, "cashInAmount", cashIn),
+                    "activityLevel", conf.get("activityLevel"),
                     "originalGroup", (int) Json.num(conf, "originalGroup"), "levelGroup", (int) Json.num(conf, "levelGroup") + level,
                     "isAgentGroup", false, "activityQuotaDay", quota, "isSuperVip", level >= 3, "isNewGroup", cashIn == 0);
         });
