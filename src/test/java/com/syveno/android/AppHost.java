@@ -482,15 +482,16 @@ public final class AppHost {
         }
     }
 
-    /** Lets the main looper run until the condition holds or the time is up; returns the condition. */
+    /** Lets the main looper run until the condition holds or the time is up; returns its last answer (a condition that taps is not asked again). */
     public static boolean until(java.util.function.BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             deliverResults();
             sleep(100);
         }
-        return condition.getAsBoolean();
+        return met;
     }
 
     /** A test's rule: a fresh install before it (freshInstall), its screens closed after it (closeAll). */
