@@ -4,7 +4,7 @@
  * ads, help questions, news, the message centre (messages the server writes on registration,
  * deposits, withdrawals and profile changes), surveys
  * and questionnaires, the simulated-trading game, rankings, the requests that only leave a trace,
- * and the GET links the answers hand out (uploaded files, daily statements).
+ * and the GET links the answers hand out (uploaded files, daily statements, the images data.json names).
  */
 package boserver;
 
@@ -15,6 +15,9 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -94,7 +97,11 @@ final class ContentApi {
         // ---- news (a plain form: _skip, _limit, _sort) ----
         plain.put("/queryMsg/query", r -> {
             List<JsonObject> news = new ArrayList<>();
-            s.data.getAsJsonArray("news").forEach(n -> news.add(n.getAsJsonObject()));
+            for (JsonElement n : s.data.getAsJsonArray("news")) {
+                JsonObject o = n.getAsJsonObject().deepCopy();
+                o.addProperty("titleImg", abs(s, Json.str(o, "titleImg")));
+                news.add(o);
+            }
             news.sort(Comparator.comparing(n -> Json.str(n, "createtime")));
             String sort = r.str("_sort");
             if (sort == null || !sort.replace(" ", "").contains("\"createtime\":1")) {
@@ -534,7 +541,10 @@ final class ContentApi {
         return from >= items.size() ? new ArrayList<>() : new ArrayList<>(items.subList(from, Math.min(items.size(), from + size)));
     }
 
-    /** GET links handed out in answers: /files/{id} and /statement/{customer}/{day}. */
+    /**
+     * GET links handed out in answers: /files/{id}, /statement/{customer}/{day} and the static/...png
+     * images data.json names (plain placeholders beside data.json).
+     */
     static boolean serveGet(BoServer s, HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
         byte[] body = null;
@@ -550,6 +560,12 @@ final class ContentApi {
                     type = "text/html;charset=utf-8";
                 } catch (NumberFormatException e) {
                     return false;
+                }
+            } else if (parts.length > 2 && parts[1].equals("static") && path.endsWith(".png") && !path.contains("..")) {
+                Path file = Paths.get(System.getProperty("ix.bo.data", BoServer.DATA_FILE)).resolveSibling(path.substring(1));
+                if (Files.isRegularFile(file)) {
+                    body = Files.readAllBytes(file);
+                    type = "image/png";
                 }
             }
         }
