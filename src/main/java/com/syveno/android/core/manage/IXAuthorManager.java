@@ -70,6 +70,7 @@ public class IXAuthorManager {
     }
     //设置切换账户事件标志
     public void startSwitchAccountAction() {
+        switchAccountSucess.set(false);
         actionFlag.set(SWITCH_ACCOUNT_ACTION);
     }
 
