@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -562,7 +561,7 @@ final class ContentApi {
                     return false;
                 }
             } else if (parts.length > 2 && parts[1].equals("static") && path.endsWith(".png") && !path.contains("..")) {
-                Path file = Paths.get(System.getProperty("ix.bo.data", BoServer.DATA_FILE)).resolveSibling(path.substring(1));
+                Path file = BoServer.dataFile().resolveSibling(path.substring(1));
                 if (Files.isRegularFile(file)) {
                     body = Files.readAllBytes(file);
                     type = "image/png";
