@@ -209,6 +209,26 @@ public class OrdersTest {
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
     }
 
+    @Test
+    @Config(instrumentedPackages = "fresh.install.jpy")
+    public void jpySymbolMarginInDollars() throws Exception {
+        AppHost.tap(detailScreen().findViewById(R.id.detail_serach_iv));
+        Activity search = AppHost.follow(5000);
+        ((EditText) search.findViewById(R.id.search_et)).setText("GBPJPY");
+        AppHost.follow(1000);
+        assertTrue(AppHost.tapRow(search.findViewById(R.id.search_lv), 0));
+        detail = AppHost.follow(5000);
+        AppHost.tap(detail.findViewById(R.id.order_status_ll1));
+        Activity order = AppHost.follow(5000);
+        assertTrue(String.valueOf(order), order instanceof IXOrderActivity);
+        EditText volume = order.findViewById(R.id.number_sa).findViewById(R.id.number_et);
+        TextView margin = order.findViewById(R.id.margin_tv);
+        waitUntil(order, () -> margin.length() > 0 && !margin.getText().toString().startsWith("0.00"));
+        // the lots' pounds (100,000 a lot) at 1:100 (data.json's margin set), in yen at GBPJPY 192, in dollars at USDJPY 151.5
+        assertEquals(Double.parseDouble(volume.getText().toString()) * 100000 * 192.0 / 100 / 151.5,
+                Double.parseDouble(margin.getText().toString().replace(",", "")), 0.5);
+    }
+
     private Activity main;
     private Activity detail;
 

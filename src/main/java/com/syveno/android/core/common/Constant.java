@@ -177,7 +177,7 @@ public class Constant {
         marketMarketName.put(5, "HK");
         marketMarketName.put(6, "US");
         marketMarketName.put(7, "CN");
-        marketMarketName.put(8, "FN");
+        marketMarketName.put(8, "FX");
 
         TypeToName.put(0, "Demo");
         TypeToName.put(1, "Standard");
