@@ -220,6 +220,19 @@ public class AssetsTest {
         AppHost.tap(waitFor(statements, R.id.daily_statement_rl));
         Activity statement = AppHost.follow(5000);
         assertTrue(String.valueOf(statement), statement instanceof IXDailyStateWebviewActivity);
+
+        // after the Positions tab's reload (with a position and a deal), a switch, a logout and a login show Markets rows
+        statement.onBackPressed();
+        statements.onBackPressed();
+        switchAccount(main, "demo");
+        Activity login = AppHost.logOut(main);
+        AppHost.tap(login.findViewById(R.id.email_login_tv));
+        ((EditText) login.findViewById(R.id.email_number_et)).setText(TRADER);
+        ((EditText) login.findViewById(R.id.password_login_et)).setText(PASSWORD);
+        AppHost.tap(login.findViewById(R.id.login_bt));
+        Activity again = AppHost.followAll(login, 10000);
+        AppHost.tap(again.findViewById(R.id.tab_market_ll));
+        waitFor(again, R.id.item_rootview);
     }
 
     @Test

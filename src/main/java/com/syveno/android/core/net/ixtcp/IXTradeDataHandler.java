@@ -93,9 +93,8 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                 response.setSourceCmd(response.getCmd());
                 response.setCmd(queryKey.getCmd());
             }
-            // Matched case-insensitively, so both "131d" and "131D" are renamed to "131C". 0x131C
-            // has no case in the dispatch switch, so after the rename this message only wakes a
-            // waiting request.
+            // Matched case-insensitively, so both "131d" and "131D" are renamed to "131C". After the
+            // rename it wakes a waiting request and is dispatched to parseUserLoginData, as 1311 is.
             if ( response.getCmd().equalsIgnoreCase("131d")){
                 queryKey.setCmd("131C");
                 cmd = queryKey.getCmd();
@@ -396,6 +395,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolMarginSetList(cmd, data);
                     break;
 
+                case 4892:
                 case 4881:
                     IXTradeDataHandlerManager.getIntance().parseUserLoginData(cmd, data);
                     break;
@@ -614,7 +614,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                     IXTradeDataHandlerManager.getIntance().parseLpIbBindList(data);
                     break;
 
-                // Anything without a case, including renamed 1307, 130a and 131C replies, is
+                // Anything without a case, including renamed 1307 and 130a replies, is
                 // ignored here.
                 default:
                     break;
