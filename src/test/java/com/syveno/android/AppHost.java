@@ -137,7 +137,11 @@ public final class AppHost {
      * the e-mail tab, types the e-mail and password and taps Log in; returns the last shown screen.
      */
     public static Activity logIn(String email, String password) {
-        Activity login = openLogin();
+        return logIn(openLogin(), email, password);
+    }
+
+    /** On the login screen: the e-mail tab, the e-mail and password typed, Log in; returns the last shown screen. */
+    public static Activity logIn(Activity login, String email, String password) {
         tap(login.findViewById(R.id.email_login_tv));
         ((EditText) login.findViewById(R.id.email_number_et)).setText(email);
         ((EditText) login.findViewById(R.id.password_login_et)).setText(password);

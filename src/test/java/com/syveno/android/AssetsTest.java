@@ -225,12 +225,7 @@ public class AssetsTest {
         statement.onBackPressed();
         statements.onBackPressed();
         switchAccount(main, "demo");
-        Activity login = AppHost.logOut(main);
-        AppHost.tap(login.findViewById(R.id.email_login_tv));
-        ((EditText) login.findViewById(R.id.email_number_et)).setText(TRADER);
-        ((EditText) login.findViewById(R.id.password_login_et)).setText(PASSWORD);
-        AppHost.tap(login.findViewById(R.id.login_bt));
-        Activity again = AppHost.followAll(login, 10000);
+        Activity again = AppHost.logIn(AppHost.logOut(main), TRADER, PASSWORD);
         AppHost.tap(again.findViewById(R.id.tab_market_ll));
         waitFor(again, R.id.item_rootview);
     }
