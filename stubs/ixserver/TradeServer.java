@@ -715,9 +715,9 @@ final class TradeServer implements Wire.Conn.Handler {
     }
 
     /**
-     * Margin in the account currency, by the app's rule (IXMarginUtil): each band of the symbol's
-     * margin type charges percent/10000 of the volume inside it, the last band also the rest,
-     * times the price.
+     * Margin in the account currency: each band of the symbol's own margin type (which data.json
+     * keeps equal to its schedules' type, the one the app's IXMarginUtil takes for it) charges
+     * percent/10000 of the volume inside it, the last band also the rest, times the price.
      */
     private double margin(IxItemAccount.item_account a, IxItemSymbol.item_symbol sym, double volume, double price) {
         List<IxItemSymbolMarginSet.item_symbol_margin_set> bands = new ArrayList<>();
