@@ -485,11 +485,11 @@ final class FundApi {
         return days;
     }
 
-    /** The deals that the trade server holds for the customer's trade accounts. */
+    /** The deals that the trade server holds for the customer's real trade accounts (type 0 is a demo or game one). */
     private static List<IxItemDeal.item_deal> deals(BoState st, long customerNumber) {
         List<IxItemDeal.item_deal> deals = new ArrayList<>();
         for (IxItemAccount.item_account a : new ArrayList<>(st.store.accounts.values())) {
-            if (a.getUserid() == st.customers.get(customerNumber).user.item.getId()) {
+            if (a.getUserid() == st.customers.get(customerNumber).user.item.getId() && a.getType() != 0) {
                 deals.addAll(st.store.deals(a.getId()));
             }
         }
