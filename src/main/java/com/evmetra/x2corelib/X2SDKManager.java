@@ -142,6 +142,9 @@ public class X2SDKManager {
     }
 
     public void queryWaitingList() {
+        if (mConnectionManager == null) {
+            return;
+        }
         UserSession user = UserSession.getInstance(mContext);
         try {
             String msgJson = ServerMessage.buildConnect(user.getUserInfo().talkId, user.getGuestId());
