@@ -39,12 +39,12 @@ public class ServerMessage {
     
     /**
      * Strips the first and last character before parsing, so raw must be a JSON object wrapped in
-     * one outer character, with embedded quotes escaped as backslash-quote; those become single
-     * quotes, which the JSON parser accepts.
+     * one outer character, with embedded quotes escaped as backslash-quote; those are unescaped
+     * to plain double quotes before parsing.
      */
     public ServerMessage(String raw) throws JSONException {
-		// 转义的双引号替换为单引号，并去掉首尾字符
-		raw = raw.replace("\\\"", "'");
+		// 转义的双引号还原为双引号，并去掉首尾字符
+		raw = raw.replace("\\\"", "\"");
 		// A raw string shorter than two characters throws StringIndexOutOfBoundsException here,
 		// not JSONException.
 		raw = raw.substring(1, raw.length()-1);
