@@ -298,7 +298,7 @@ public class CameraActivity extends Activity implements ICameraView, View.OnClic
                             rlLeftPecent = ((float) camera_crop_container.getLeft() - camera_surface.getLeft()) / camera_surface.getWidth();
                             rlTopPecent = (float) camera_crop.getTop() / camera_surface.getHeight();
                             // The right edge is pulled in by 70 px before the conversion.
-                            rlRightPecent = (float) (camera_crop_container.getRight() - 70) / camera_surface.getWidth();
+                            rlRightPecent = ((float) (camera_crop_container.getRight() - 70) - camera_surface.getLeft()) / camera_surface.getWidth();
                             rlBottomPecent = (float) camera_crop.getBottom() / camera_surface.getHeight();
                         }
 
