@@ -92,10 +92,11 @@ public class DaoMangerImpl {
      * 关闭数据库
      */
     public void closeDataBase() {
-        // The helper is closed before the session is cleared; the static master is kept, so a
-        // later session is built on it.
+        // The helper is closed before the session is cleared; the static master is dropped, so a
+        // later session is built on a newly opened database.
         closeHelper();
         closeDaoSession();
+        mDaoMaster = null;
     }
 
     public void closeDaoSession() {
