@@ -268,6 +268,7 @@ public class IXDBAccountGroupMgr extends IXDBBaseDaoMgr<AccountGroup> implements
         boolean enable = accountGroup.getEnable();
         String level = accountGroup.getLevel();
         long marginCallLevel = accountGroup.getMarginCallLevel();
+        boolean minPwdLength = accountGroup.getMinPwdLength();
         long modiTime = accountGroup.getModiTime();
         long modiUserid = accountGroup.getModiUserid();
         String name = accountGroup.getName();
@@ -307,6 +308,7 @@ public class IXDBAccountGroupMgr extends IXDBBaseDaoMgr<AccountGroup> implements
         accountGroupBuilder.setEnable(enable);
         accountGroupBuilder.setLevel(level);
         accountGroupBuilder.setMarginCallLevel(marginCallLevel);
+        accountGroupBuilder.setMinPwdLength(minPwdLength);
         accountGroupBuilder.setModiTime(modiTime);
         accountGroupBuilder.setModiUserid(modiUserid);
         accountGroupBuilder.setName(name);
