@@ -368,8 +368,8 @@ public class IXDBAccountMgr extends IXDBBaseDaoMgr<Account> implements IXDBAccou
 
 
     /**
-     * The protobuf status is set twice: first as an enum through forNumber, then as the raw
-     * number. The raw value is kept even when forNumber finds no matching constant.
+     * The protobuf status is set as an enum through forNumber when a constant matches, then as
+     * the raw number. The raw value is kept even when forNumber finds no matching constant.
      */
     public IxItemAccount.item_account accountToProtobuf(Account accountEntity) {
 
@@ -427,7 +427,10 @@ public class IXDBAccountMgr extends IXDBBaseDaoMgr<Account> implements IXDBAccou
         item_account_builder.setRefAccid(refAccId);
         // forNumber returns null for an unknown number. The following setStatusValue call then
         // records the raw value.
-        item_account_builder.setStatus(IxItemAccount.item_account.estatus.forNumber(status));
+        IxItemAccount.item_account.estatus estatus = IxItemAccount.item_account.estatus.forNumber(status);
+        if (estatus != null) {
+            item_account_builder.setStatus(estatus);
+        }
         item_account_builder.setStatusValue(status);
         item_account_builder.setLpuserid(lpUserId);
         return item_account_builder.build();
