@@ -151,16 +151,18 @@ public class IXDBCompanyMgr extends IXDBBaseDaoMgr implements IXDBCompanyDao {
 		long id = company.getCompanyId();
 		String name = company.getName();
 		String companyToken = company.getCompanyToken();
+		long uuid = company.getUuid();
 		long uutime = company.getUutime();
 		String messageUser = company.getMessageUser();
 		int statusValue = company.getStatus();
 		int timeZone = company.getTimezone();
 		int mode = company.getMode();
-		// Uuid is not copied back onto the message, so a round trip through the table drops it.
+		// Uuid is copied back onto the message, so a round trip through the table keeps it.
 		IxItemCompany.item_company.Builder builder = IxItemCompany.item_company.newBuilder();
 		builder.setId(id);
 		builder.setName(name);
 		builder.setCompanyToken(companyToken);
+		builder.setUuid(uuid);
 		builder.setUutime(uutime);
 		builder.setMessageUser(messageUser);
 		builder.setMode(mode);
