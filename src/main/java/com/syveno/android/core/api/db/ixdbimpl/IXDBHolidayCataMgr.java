@@ -109,13 +109,13 @@ public class IXDBHolidayCataMgr extends IXDBBaseDaoMgr<HolidayCata> implements I
         if (infos == null)
             return false;
         deleteObject(protobufToHolidayCata(infos));
-        return isExist(infos.getId());
+        return !isExist(infos.getId());
     }
 
     @Override
     public boolean deleteHolidayCata(long id) {
         deleteObject(new HolidayCata(id));
-        return isExist(id);
+        return !isExist(id);
     }
 
     @Override
