@@ -146,9 +146,9 @@ public class IXDBNewGroupSymbolMgr extends IXDBBaseDaoMgr<NewGroupSymbol> implem
     private item_group_symbol newGroupSymbolToProtobuf(NewGroupSymbol newGroupSymbol){
         if (newGroupSymbol == null) return null;
         item_group_symbol.Builder builder = item_group_symbol.newBuilder();
-        // SymbolId is not set on the rebuilt message, so it keeps the protobuf default even though
-        // the query matched on it.
+        // SymbolId is copied from the stored row, so it matches the value the query matched on.
         item_group_symbol groupSymbol = builder.setId(newGroupSymbol.getId())
+                .setSymbolid(newGroupSymbol.getSymbolId())
                 .setAccountGroupid(newGroupSymbol.getAccountGroupId())
                 .setSymbolCataid(newGroupSymbol.getSymbolCataId())
                 .setCommission(newGroupSymbol.getCommission())
