@@ -72,9 +72,9 @@ public class IXDBSymbolMarginSetMgr extends IXDBBaseDaoMgr<SymbolMarginSet> impl
 			cursor = mDaoManagerImpl.getDaoSession().getDatabase().rawQuery(
 					"select MAX(SYMBOL_MARGIN_SET.UUID) AS UUID from SYMBOL_MARGIN_SET;", null);
 			if (cursor.moveToFirst()) {
-				// Read with getInt, so the long UUID is narrowed to 32 bits before being widened
-				// back to the long return value. Returns 0 when the table is empty or on error.
-				return cursor.getInt(cursor.getColumnIndex("UUID"));
+				// Read with getLong, so the full 64-bit UUID is kept. Returns 0 when the table is
+				// empty or on error.
+				return cursor.getLong(cursor.getColumnIndex("UUID"));
 			} else {
 				return 0;
 			}
