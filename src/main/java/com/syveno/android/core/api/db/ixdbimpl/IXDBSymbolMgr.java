@@ -463,16 +463,15 @@ public class IXDBSymbolMgr extends IXDBBaseDaoMgr<Symbol> implements IXDBSymbolD
             return false;
         }
         // The deleted rows are matched by the entity built from each item, and the result is not
-        // reported. Success is judged afterwards by reading the whole table, so this returns true
-        // only when no Symbol row of any id remains, and false whenever any row survives.
+        // reported. Success is judged afterwards by looking up each requested id, so this returns
+        // true only when none of the requested symbols remains, whatever other rows survive.
         deleteMultObject(protobufToSymbol(list), Symbol.class);
-        List<Symbol> delete_list = queryAll(Symbol.class);
-
-        if (delete_list != null && delete_list.size() > 0) {
-            return false;
-        } else {
-            return true;
+        for (IxItemSymbol.item_symbol item : list) {
+            if (isExist(item.getId())) {
+                return false;
+            }
         }
+        return true;
     }
 
     /**
