@@ -154,9 +154,9 @@ public class IXDBTagQuoteRspMgr extends IXDBBaseDaoMgr<IxTagQuoteRspDB> implemen
         IXTagQuoteRsp ixTagQuoteRsp = new IXTagQuoteRsp();
         IXStkID stkID = new IXStkID();
         stkID.setnCodeID(db.getCodeId());
-        // charAt(0) is the first character of the stored decimal string, not the original exchange
-        // char; for example "65" reads back as '6'.
-        stkID.setcExchID(db.getExchID().charAt(0));
+        // The stored decimal string is parsed back to the original exchange char; for example "65"
+        // reads back as 'A'.
+        stkID.setcExchID((char) Integer.parseInt(db.getExchID()));
         ixTagQuoteRsp.setStk(stkID);
 
         ixTagQuoteRsp.setN1970Time(db.getTime());
