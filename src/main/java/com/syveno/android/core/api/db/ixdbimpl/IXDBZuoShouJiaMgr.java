@@ -93,9 +93,8 @@ public class IXDBZuoShouJiaMgr extends IXDBBaseDaoMgr<IXTagLastCloseRsp> impleme
                 mRsp.setnLastClose(nLastClose);
                 IXStkID stkID = new IXStkID();
                 stkID.setnCodeID(nCodeID);
-                // Takes only the first character of the stored text, so a numeric exchange code
-                // like "65" comes back as '6', not the original char.
-                stkID.setcExchID((char) (cExchID.charAt(0)));
+                // Parses the stored numeric code text, so "65" comes back as the original char 'A'.
+                stkID.setcExchID((char) Integer.parseInt(cExchID.trim()));
                 mRsp.setStkID(stkID);
                 return mRsp;
             }
