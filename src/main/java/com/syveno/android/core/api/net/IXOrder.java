@@ -55,6 +55,14 @@ public class IXOrder {
 											e.printStackTrace();
 										}
 									}
+								} else {
+									if (ixtcpCallBack != null) {
+										ixtcpCallBack.onFailure(null);
+									}
+								}
+							} else {
+								if (ixtcpCallBack != null) {
+									ixtcpCallBack.onFailure(null);
 								}
 							}
 						} else {
