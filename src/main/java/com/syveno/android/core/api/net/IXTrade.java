@@ -42,9 +42,9 @@ public class IXTrade {
                     IXInnerResponseParam ixInnerResponseParam = (IXInnerResponseParam) arg;
                     byte[] body = ixInnerResponseParam.getBody();
                     String cmd = ixInnerResponseParam.getCmd();
-                    // When the command does not match, the error code is nonzero, or the argument
-                    // is not an IXInnerResponseParam, nothing is reported to the caller, so the
-                    // caller's callback never fires for those cases.
+                    // When the command does not match or the argument is not an
+                    // IXInnerResponseParam, nothing is reported to the caller, so the caller's
+                    // callback never fires for those cases. A nonzero error code goes to onFailure.
                     if (cmd.equals("8403") && ixInnerResponseParam.getErrorCode() == 0) {
                         IxProtoSymbolSub.proto_symbol_sub_delete deletePosition = null;
                         try {
@@ -62,6 +62,10 @@ public class IXTrade {
                             if (IXLog.isDebuggable()) {
                                 e.printStackTrace();
                             }
+                        }
+                    } else if (cmd.equals("8403")) {
+                        if (ixTCPCallBack != null) {
+                            ixTCPCallBack.onFailure(null);
                         }
                     }
                 }
@@ -205,6 +209,10 @@ public class IXTrade {
                                 e.printStackTrace();
                             }
                         }
+                    } else if (cmd.equals(IXTradeCMD.CMD_SERVER_GET_TIME)) {
+                        if (ixTCPCallBack != null) {
+                            ixTCPCallBack.onFailure(null);
+                        }
                     }
                 }
             }
@@ -227,8 +235,9 @@ public class IXTrade {
                     IXInnerResponseParam ixInnerResponseParam = (IXInnerResponseParam) arg;
                     byte[] body = ixInnerResponseParam.getBody();
                     String cmd = ixInnerResponseParam.getCmd();
-                    // Only a "1703" reply with error code 0 is parsed as proto_order_cancel. Every
-                    // other reply is dropped without notifying the caller.
+                    // Only a "1703" reply with error code 0 is parsed as proto_order_cancel. A
+                    // "1703" reply with a nonzero error code goes to onFailure(null); every other
+                    // reply is dropped without notifying the caller.
                     if (cmd.equals("1703") && ixInnerResponseParam.getErrorCode() == 0) {
                         IxProtoOrder.proto_order_cancel deleteOrder = null;
                         try {
@@ -241,6 +250,10 @@ public class IXTrade {
                             if (IXLog.isDebuggable()) {
                                 e.printStackTrace();
                             }
+                        }
+                    } else if (cmd.equals("1703")) {
+                        if (ixTCPCallBack != null) {
+                            ixTCPCallBack.onFailure(null);
                         }
                     }
                 }
@@ -314,9 +327,9 @@ public class IXTrade {
                     IXInnerResponseParam IXInnerResponseParam = (IXInnerResponseParam) arg;
                     byte[] body = IXInnerResponseParam.getBody();
                     String cmd = IXInnerResponseParam.getCmd();
-                    // The error code is not checked here, so any "8401" reply goes down the
-                    // success path.
-                    if (cmd.equals("8401")) {
+                    // Only an "8401" reply with error code 0 goes down the success path; a
+                    // nonzero error code goes to onFailure(null).
+                    if (cmd.equals("8401") && IXInnerResponseParam.getErrorCode() == 0) {
                         try {
                             // An empty or null body still counts as success, and onSuccess(null)
                             // is called. Callers must handle a null IXResponseParam.
@@ -338,6 +351,10 @@ public class IXTrade {
                             if (IXLog.isDebuggable()) {
                                 e.printStackTrace();
                             }
+                        }
+                    } else if (cmd.equals("8401")) {
+                        if (ixTCPCallBack != null) {
+                            ixTCPCallBack.onFailure(null);
                         }
                     }
                 }
