@@ -389,8 +389,8 @@ public class IXUser {
                     IXInnerResponseParam response = (IXInnerResponseParam) arg;
                     byte[] data = response.getBody();
                     String cmd = response.getCmd();
-                    // Only an error-free 1401 reply produces a callback. A nonzero error code or a
-                    // parse failure leaves the caller waiting.
+                    // Only a 1401 reply produces a callback. A nonzero error code is reported as the
+                    // failure cmd string; a parse failure leaves the caller waiting.
                     if (cmd.equals("1401")) {
                         if (response.getErrorCode() == 0) {
                             IxProtoAccount.proto_account_add proto_account_add = null;
@@ -404,6 +404,12 @@ public class IXUser {
                                 if (IXLog.isDebuggable()) {
                                     e.printStackTrace();
                                 }
+                            }
+                        } else {
+                            IXResponseParam responseParam = new IXResponseParam();
+                            responseParam.setCmd(String.valueOf(response.getErrorCode()));
+                            if (_ixtcpCallBack != null) {
+                                _ixtcpCallBack.onFailure(responseParam);
                             }
                         }
                     }
