@@ -1,5 +1,6 @@
 package com.syveno.android.core.api.util;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -72,7 +73,7 @@ public class DoubleConverter {
     public static double roundUp(int upBits, int roundBits, double value) {
         // Truncation works on the decimal string; with upBits 3, "1.2345" is cut to pos+3 = 4
         // characters, "1.23", keeping upBits-1 decimals.
-        String strLevel = String.valueOf(value);
+        String strLevel = BigDecimal.valueOf(value).toPlainString();
         int pos = strLevel.indexOf(".");
         if (pos > 0) {
             int size = pos + upBits;
@@ -102,7 +103,7 @@ public class DoubleConverter {
             double value) {
         // The value is first rounded to roundBits, then truncated to floatCharCount-1 decimals, so
         // rounding can carry upward before the cut.
-        String strLevel = String.valueOf(round(roundBits, value));
+        String strLevel = BigDecimal.valueOf(round(roundBits, value)).toPlainString();
         int pos = strLevel.indexOf(".");
         if (pos > 0) {
             int size = pos + floatCharCount;
@@ -124,10 +125,10 @@ public class DoubleConverter {
         if (isZero(result)) {
             return 0.0;
         }
-        // Adding 0.501 and casting to int truncates toward zero, which rounds half away from zero
-        // for both signs; e.g. 2.345 at 2 digits gives (int)(234.5+0.501)=235, so 2.35.
+        // Adding 0.501 and casting to long truncates toward zero, which rounds half away from zero
+        // for both signs; e.g. 2.345 at 2 digits gives (long)(234.5+0.501)=235, so 2.35.
         double increment = (result > 0) ? 0.501 : -0.501;// 增量
-        return (((double) ((int) (result * Math.pow(10, roundNumber) + increment))) / (double) Math
+        return (((double) ((long) (result * Math.pow(10, roundNumber) + increment))) / (double) Math
                 .pow(10, roundNumber));
     }
 
