@@ -322,12 +322,13 @@ public class IXMarginUtil {
             times = IXTimeUtil.convert2GTM0zone(time * 1000);
             day = TimeConvertUtil.getWeek(time * 1000);
         }else{
+            time = IXTimeUtil.getTime();
             times = IXTimeUtil.convert2GTM0zone(IXTimeUtil.getTime() * 1000L);
             day = TimeConvertUtil.getWeek(IXTimeUtil.getTime() * 1000L);
         }
 
         // From here time holds minutes, and totalMinutes is its remainder within one day. With
-        // time 0 this is 0, not the current clock minutes.
+        // time 0 the current time is used.
         time=time/60;
 
         int hours = TimeConvertUtil.getHour(times)[0];
@@ -346,13 +347,13 @@ public class IXMarginUtil {
         int endTime=0;
         int nextDayStartTime = 0;//明天开市时间如果今天时间仍未收市 isSchedule 会判断不正确
         int size=list.size();
-        // Collects today's segments and the span from earliest start to latest end. A start or end
-        // of 0 is treated as unset, so a segment starting at minute 0 does not hold the minimum.
+        // Collects today's segments and the span from earliest start to latest end. The first of
+        // today's segments sets the start, and an end of 0 is treated as unset.
         for(int i=0;i<size;i++){
             IxItemSchedule.item_schedule item_schedule =list.get(i);
             IXLog.d("123456     "+i+"   startTime: "+startTime+"   endTime:"+endTime+"    Schedule.day"+item_schedule.getDayOfWeek());
             if (item_schedule.getDayOfWeek() == day) {    //  判断交易时段与当前星期是否一致
-                if (startTime > item_schedule.getStartTime()||startTime==0) {
+                if (startTime > item_schedule.getStartTime()||tarList.isEmpty()) {
                     startTime = item_schedule.getStartTime();
                 }
                 if (endTime < item_schedule.getEndTime()||endTime==0) {
