@@ -402,9 +402,9 @@ public class IXNumberUtils {
     }
 
     public static String formatDouble(double d) {
-        // new BigDecimal(d) takes the exact binary value, so rounding UP can add a cent, e.g. 0.1
-        // becomes 0.11. Whole results lose the ".0", e.g. 3.0 gives "3".
-        double ceilV = new BigDecimal(d).setScale(2, RoundingMode.UP).doubleValue();
+        // Going through String.valueOf rounds UP the shortest decimal form of the double, so 0.1
+        // stays 0.1. Whole results lose the ".0", e.g. 3.0 gives "3".
+        double ceilV = new BigDecimal(String.valueOf(d)).setScale(2, RoundingMode.UP).doubleValue();
         if (((double) Math.round(ceilV)) - ceilV == 0.0d) {
             return String.valueOf((long) ceilV);
         }
