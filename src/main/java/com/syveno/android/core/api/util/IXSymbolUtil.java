@@ -349,8 +349,8 @@ public class IXSymbolUtil {
                         // (avg+avg)/2 equals avg unless the sum overflows int.
                         int avg = (buyPrice + sellPrice)/2;
                         sellPrice= (avg+avg)/2;
-                        lastBidInnserPrice = sellPrice - sellPrc;
-                        lastAskInfserPrice = buyPrc - sellPrice;
+                        lastBidInnserPrice = sellPrc - sellPrice;
+                        lastAskInfserPrice = sellPrice - buyPrc;
                         buyPrice= sellPrice;
                     }
                 }
@@ -414,8 +414,8 @@ public class IXSymbolUtil {
                     int avg = (buyPrice + sellPrice) / 2;
                     sellPrice = avg;
                     buyPrice = avg;
-                    lastAskInfserPrice = buyprc - sellPrice;
-                    lastBidInnserPrice = sellPrice - sellprc;
+                    lastAskInfserPrice = buyPrice - buyprc;
+                    lastBidInnserPrice = sellprc - sellPrice;
                 }
 
             }
