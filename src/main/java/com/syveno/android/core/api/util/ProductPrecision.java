@@ -2,6 +2,8 @@ package com.syveno.android.core.api.util;
 
 import android.util.SparseArray;
 
+import java.util.Locale;
+
 /**
  * @ClassName ProductPrecision
  * @Description 產品精度轉化類
@@ -69,7 +71,7 @@ public class ProductPrecision {
         // Values that DoubleConverter treats as zero print as plain zero, which avoids output like
         // "-0.00".
         if (DoubleConverter.isZero(pValue)) {
-            return String.format(useFormatString, Double.valueOf(0));
+            return String.format(Locale.US, useFormatString, Double.valueOf(0));
         }
         // The sign is written as a literal and the absolute value is formatted. With a width set,
         // the minus therefore lands outside the padding.
@@ -77,7 +79,7 @@ public class ProductPrecision {
             useFormatString = "-" + useFormatString;
         }
         pValue = Math.abs(pValue);
-        str = String.format(useFormatString, Double.valueOf(pValue));
+        str = String.format(Locale.US, useFormatString, Double.valueOf(pValue));
         return str;
     }
 
