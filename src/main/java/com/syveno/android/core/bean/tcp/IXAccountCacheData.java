@@ -87,25 +87,22 @@ public class IXAccountCacheData {
         if (ixTakeProfit == null) {
             return;
         }
-        // Only ids no greater than the copy's current entry count are compared against the
-        // previous value; larger ids skip the colour check and go straight to the main map.
-        if (nCodeID <= ixTakeProfitHashMapCopy.size()) {
-            IXTakeProfit ixTakeProfit1 = ixTakeProfitHashMapCopy.get(nCodeID);
-            if (ixTakeProfit1 != null) {
-                // A new time means a new quote: isRed becomes 1 if the price rose, 2 if it fell, 0
-                // if unchanged. With the same time the stored copy is kept and isRed stays as
-                // passed in.
-                if (!(ixTakeProfit1.time == ixTakeProfit.time)) {
-                    ixTakeProfit.isRed = ixTakeProfit.price > ixTakeProfit1.price ? 1 : 2;
-                    ixTakeProfit.isRed = (ixTakeProfit.price == ixTakeProfit1.price ? 0 : ixTakeProfit.isRed);
-                    IXLog.d("diff:" + ixTakeProfit.time + ":" + ixTakeProfit1.time);
-                    ixTakeProfitHashMapCopy.put(nCodeID, ixTakeProfit);
-                }
-
-            } else {
+        // Every quote is compared against the previous value kept in the copy before it goes to
+        // the main map.
+        IXTakeProfit ixTakeProfit1 = ixTakeProfitHashMapCopy.get(nCodeID);
+        if (ixTakeProfit1 != null) {
+            // A new time means a new quote: isRed becomes 1 if the price rose, 2 if it fell, 0
+            // if unchanged. With the same time the stored copy is kept and isRed stays as
+            // passed in.
+            if (!(ixTakeProfit1.time == ixTakeProfit.time)) {
+                ixTakeProfit.isRed = ixTakeProfit.price > ixTakeProfit1.price ? 1 : 2;
+                ixTakeProfit.isRed = (ixTakeProfit.price == ixTakeProfit1.price ? 0 : ixTakeProfit.isRed);
+                IXLog.d("diff:" + ixTakeProfit.time + ":" + ixTakeProfit1.time);
                 ixTakeProfitHashMapCopy.put(nCodeID, ixTakeProfit);
             }
 
+        } else {
+            ixTakeProfitHashMapCopy.put(nCodeID, ixTakeProfit);
         }
         // The main map always takes the latest value, whether or not the colour comparison ran.
         ixTakeProfitHashMap.put(nCodeID, ixTakeProfit);
