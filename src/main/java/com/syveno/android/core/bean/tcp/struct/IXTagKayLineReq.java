@@ -13,11 +13,11 @@ public class IXTagKayLineReq {
 
 
     /**
-     * Layout of the 17-byte buffer: bytes 0 to 11 id, 12 data type, 13 request type, 14 to 17
+     * Layout of the 24-byte buffer: bytes 0 to 11 id, 12 data type, 13 request type, 14 to 17
      * start time, 18 to 21 end time, then the 2-byte count.
      */
     public byte[] toBytes() {
-        byte[] bytes = new byte[17];
+        byte[] bytes = new byte[IXStkID.length() + 1 + 1 + 4 + 4 + 2];
 
         // Without a stock id an all-zero buffer is returned.
         if (stk == null) return bytes;
