@@ -41,15 +41,17 @@ public class IXTagMinuteRsp {
      */
     public static int digit = 2;
 
+    private int barDigit = digit;
+
     public int getDigit() {
-        return digit;
+        return barDigit;
     }
 
     /**
-     * Writes the shared static field, not a per-instance value.
+     * Writes this bar's own precision only.
      */
     public void setDigit(int digit) {
-        IXTagMinuteRsp.digit = digit;
+        this.barDigit = digit;
     }
 
     public float getPosition() {
@@ -143,22 +145,22 @@ public class IXTagMinuteRsp {
     }
 
     public float getOpen() {
-        return (float) IXNumberUtils.formatNumberByDigit(getnOpen(), digit);
+        return (float) IXNumberUtils.formatNumberByDigit(getnOpen(), barDigit);
 
     }
 
     public float getClose() {
-        return (float) IXNumberUtils.formatNumberByDigit(getnClose(), digit);
+        return (float) IXNumberUtils.formatNumberByDigit(getnClose(), barDigit);
 
     }
 
     public float getHigh() {
-        return (float) IXNumberUtils.formatNumberByDigit(getnHigh(), digit);
+        return (float) IXNumberUtils.formatNumberByDigit(getnHigh(), barDigit);
 
     }
 
     public float getLow() {
-        return (float) IXNumberUtils.formatNumberByDigit(getnLow(), digit);
+        return (float) IXNumberUtils.formatNumberByDigit(getnLow(), barDigit);
 
     }
 
