@@ -85,7 +85,7 @@ public enum FirebaseTopic {
     duser_deposit_step1("duser_deposit_step1", "transferBank", 1, "打开转账方式页"),
     duser_deposit_step2("duser_deposit_step2", "transferBank", 2, "打开输入金额页"),
     duser_deposit_step3("duser_deposit_step3", "transferBank", 3, "最远打开上传凭证页"),
-    duser_deposit_step4("duser_deposit_step3", "transferBank", 4, "有提交Transfer Bank入金提案"),
+    duser_deposit_step4("duser_deposit_step4", "transferBank", 4, "有提交Transfer Bank入金提案"),
 
     debit_step1("debit_step1", "debit", 1, "使用Debit方式,打开输入金额页"),
     debit_step2("debit_step2", "debit", 2, "有Doku入金提案"),
