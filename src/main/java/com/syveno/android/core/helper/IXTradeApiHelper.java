@@ -490,10 +490,15 @@ public class IXTradeApiHelper {
                         if (params.getObject() instanceof proto_user_login_info) {
                             proto_user_login_info info = (proto_user_login_info) params.getObject();
                             if (info.getResult() == Constant.RESULT_OK) {
-                                if (tProgressDialog != null) {
-                                    tProgressDialog.dismiss();
-                                }
-                                listener.onSuccess();
+                                context.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (tProgressDialog != null) {
+                                            tProgressDialog.dismiss();
+                                        }
+                                        listener.onSuccess();
+                                    }
+                                });
                             } else {
                                 final String tips = IXDBUtils.getTips(IXApplication.getIntance(), "" + info.getResult(), info.getComment());
                                 context.runOnUiThread(new Runnable() {
@@ -511,19 +516,29 @@ public class IXTradeApiHelper {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (tProgressDialog != null) {
-                        tProgressDialog.dismiss();
-                    }
-                    listener.onFailure();
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (tProgressDialog != null) {
+                                tProgressDialog.dismiss();
+                            }
+                            listener.onFailure();
+                        }
+                    });
                 }
             }
 
             @Override
             public void onFailure(IXResponseParam params) {
-                if (tProgressDialog != null) {
-                    tProgressDialog.dismiss();
-                }
-                listener.onFailure();
+                context.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (tProgressDialog != null) {
+                            tProgressDialog.dismiss();
+                        }
+                        listener.onFailure();
+                    }
+                });
             }
         });
     }
