@@ -177,6 +177,7 @@ public class IxCmdListDispatchManager {
         if(positions.size() > 0 && subList.size() > 0 &&
                 positions.get(0).getAccountid() != subList.get(0).getAccountid()){
             positions.clear();
+            CMD_POSITION_LIST_COUNT.set(0);
         }
         CMD_POSITION_LIST_COUNT.getAndAdd(list.getPositionList().size());
         positions.addAll(list.getPositionList());
