@@ -10,13 +10,13 @@ import java.util.Comparator;
 public class PMSortByDateComparator implements Comparator<PositionModel> {
 
     /**
-     * Newer openTime sorts first; equal times return 1 rather than 0, so order among equal
-     * positions is not stable.
+     * Newer openTime sorts first; equal times return 0, so equal positions keep their
+     * existing order.
      */
     @Override
     public int compare(PositionModel p1, PositionModel p2) {
         long p = p1.openTime,p3 = p2.openTime;
         //时间越晚的排在前面  Timer倒序排列
-        return p2.openTime-p1.openTime >= 0 ? 1 : -1;
+        return Long.compare(p3, p);
     }
 }
