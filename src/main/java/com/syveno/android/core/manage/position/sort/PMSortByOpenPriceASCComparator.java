@@ -10,12 +10,11 @@ import java.util.Comparator;
 public class PMSortByOpenPriceASCComparator implements Comparator<PositionModel> {
 
     /**
-     * Higher openPrice sorts first; equal prices return 1 rather than 0, so ties never compare as
-     * equal.
+     * Higher openPrice sorts first; equal prices return 0 and compare as equal.
      */
     @Override
     public int compare(PositionModel p1, PositionModel p2) {
         //价格由高到低排列 大排在前面
-        return p2.openPrice - p1.openPrice >= 0 ? 1 : -1;
+        return Double.compare(p2.openPrice, p1.openPrice);
     }
 }
