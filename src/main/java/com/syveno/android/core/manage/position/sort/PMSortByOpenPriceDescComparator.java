@@ -10,12 +10,12 @@ import java.util.Comparator;
 public class PMSortByOpenPriceDescComparator implements Comparator<PositionModel> {
 
     /**
-     * Lower openPrice sorts first; equal prices return 1 rather than 0, so ties never compare as
+     * Lower openPrice sorts first; equal prices return 0, so ties compare as
      * equal.
      */
     @Override
     public int compare(PositionModel p1, PositionModel p2) {
         //价格由低到高排列 小排在前面
-        return p1.openPrice - p2.openPrice >= 0 ? 1 : -1;
+        return p1.openPrice == p2.openPrice ? 0 : (p1.openPrice - p2.openPrice > 0 ? 1 : -1);
     }
 }
