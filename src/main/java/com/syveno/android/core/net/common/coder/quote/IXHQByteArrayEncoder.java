@@ -65,6 +65,7 @@ public class IXHQByteArrayEncoder extends ProtocolEncoderAdapter {
                         request.setBody(getNewbytes);
                     } else {
                         IXLog.d("hq send 行情发送命令失败" + request.getCmd());
+                        return;
                     }
                 } else {
                     IXLog.d("GHJK IXHQByteArrayEncoder 没有挖掉持仓的订阅");
