@@ -137,7 +137,13 @@ public class IXHttpUtils {
             public void onResponse(Call call, final Response response) throws IOException {
                 // The body is read here on the OkHttp thread, not in the posted Runnable, so
                 // network I/O stays off the main thread. string() can be read only once.
-                final String resp = response.body().string();
+                final String resp;
+                try {
+                    resp = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 IXLog.d("ixhttp resp = " + resp);
                 mHandler.post(new Runnable() {
                     @Override
