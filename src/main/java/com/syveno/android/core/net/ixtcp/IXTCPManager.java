@@ -65,9 +65,11 @@ public class IXTCPManager {
   }
 
   public boolean isFailed() {
-    // A sum of 6 means both sides failed (3+3). A sum of 7 means one side failed and the other
-    // succeeded (3+4). A sum of 8 (both succeeded) does not count.
-    return (quoteTcpStatus + tradeTcpStatus == 6) || (quoteTcpStatus + tradeTcpStatus == 7);
+    // Failed when both sides failed (3+3), or one side failed and the other succeeded (3+4).
+    // Both succeeded (4+4) does not count.
+    return (quoteTcpStatus == NET_STATUS_FAILURE
+        && (tradeTcpStatus == NET_STATUS_FAILURE || tradeTcpStatus == NET_STATUS_SUCCESS))
+        || (tradeTcpStatus == NET_STATUS_FAILURE && quoteTcpStatus == NET_STATUS_SUCCESS);
   }
 
   public static IXTCPManager getInstance() {
@@ -94,7 +96,12 @@ public class IXTCPManager {
       callBackBean) {
     // serialNo is not used. The key is the cmd parsed as an integer, so a non-numeric cmd throws
     // NumberFormatException.
-    mObservers.put(Integer.valueOf(callBackBean.getCmd()), callBackBean);
+    mQuoteReentLock.lock();
+    try {
+      mObservers.put(Integer.valueOf(callBackBean.getCmd()), callBackBean);
+    } finally {
+      mQuoteReentLock.unlock();
+    }
 
   }
 
@@ -121,8 +128,13 @@ public class IXTCPManager {
    * 清空回调
    */
   public void removeQuoteCallBack() {
-    // Clears without taking mQuoteReentLock.
-    mObservers.clear();
+    // Clears under mQuoteReentLock.
+    mQuoteReentLock.lock();
+    try {
+      mObservers.clear();
+    } finally {
+      mQuoteReentLock.unlock();
+    }
   }
 
   public void toDoCallBack(String ReqID, IXInnerResponseParam responseParam) {
