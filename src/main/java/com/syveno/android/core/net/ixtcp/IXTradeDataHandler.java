@@ -544,8 +544,8 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                     IXTradeDataHandlerManager.getIntance().parseCmdSecureDevUpdate(cmd, data);
                     break;
                 case 38915:
-                    // This call passes 38914 as the command number instead of cmd.
-                    IXTradeDataHandlerManager.getIntance().parseCmdSecureDevDel(38914, data);
+                    // This call passes cmd as the command number.
+                    IXTradeDataHandlerManager.getIntance().parseCmdSecureDevDel(cmd, data);
                     break;
                 case 38916:
                     IXTradeDataHandlerManager.getIntance().parseSecureDevList(cmd, data);
