@@ -178,7 +178,9 @@ public class IXTradeManager {
             IXLog.d("IP:" + serverIp);
             ConnectFuture future = connector.connect(new InetSocketAddress(serverIp, serverPort));//创建连接
             IXLog.d("连接完毕---2");
-            future.awaitUninterruptibly(CONNECT_TIMEOUT_TIME);
+            if (!future.awaitUninterruptibly(CONNECT_TIMEOUT_TIME)) {
+                future.cancel();
+            }
             IXLog.d("等待创建完成---2");
             long endTimeMillis = System.currentTimeMillis();
             long tempTimeMillis = (endTimeMillis - beginTimeMillis);
@@ -195,6 +197,9 @@ public class IXTradeManager {
         } catch (Exception e) {
             IXLog.d("开始等待--5-" + e.getMessage());
             session = null;
+            if (connector != null) {
+                connector.dispose(true);
+            }
             connector = null;
         }
     }
@@ -558,7 +563,7 @@ public class IXTradeManager {
                 e.printStackTrace();
             }
             if (isClosed) {
-                continue;
+                return;
             }
             try {
                 IXLog.i("--trade--交易长连接正在重连");
