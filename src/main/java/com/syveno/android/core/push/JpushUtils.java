@@ -71,6 +71,7 @@ public class JpushUtils {
                             SharedPreferencesUtils.getInstance().setCurrentTabPageIndex(3);
                             mainActivity.mMainFragment.showSearchOrFilter();
                         }
+                        ACache.get(context).remove(Constant.ACACHE_PUSH_INFO);
                     } else {
                         IXLog.i("-----checkAndJump-url---------" + pushBean.getUrl());
                         Intent intent2 = new Intent(context, IXWebActivity.class);
