@@ -226,7 +226,7 @@ public class IXDBUtils {
     public static int isEnableTrade(IxItemSymbol.item_symbol itemSymbol) {
         long symbolId = itemSymbol.getId();
         //TIME 判断日期范围是否可交易
-        int symbolStatus = getSymbolDateStatus(itemSymbol.getTradable(), getExpiryTime(symbolId), itemSymbol.getStartTime());
+        int symbolStatus = getSymbolDateStatus(itemSymbol.getTradable(), getExpiryTime(symbolId), getStartTime(symbolId));
         if (symbolStatus > 0) {
             return symbolStatus;
         }
@@ -259,7 +259,7 @@ public class IXDBUtils {
     public static int isEnableTrade(IXSymbolModel itemSymbol) {
         long symbolId = itemSymbol.getSymbolId();
         //TIME 判断日期范围是否可交易
-        int symbolStatus = getSymbolDateStatus(itemSymbol.getTradable(), getExpiryTime(itemSymbol.getSymbolId()), itemSymbol.getStartTime());
+        int symbolStatus = getSymbolDateStatus(itemSymbol.getTradable(), getExpiryTime(itemSymbol.getSymbolId()), getStartTime(itemSymbol.getSymbolId()));
         if (symbolStatus > 0) {
             return symbolStatus;
         }
