@@ -231,10 +231,10 @@ public class IXUserUserPropertyAnalytics {
      */
     private void setAppUserAge(final long timeStampMillis){
         String value;
-        // This uses the same day difference as the other buckets, with inclusive edges every 10
-        // from 20 to 60. For example, 35 gives 3, and anything below 20 (including negatives)
-        // gives 1.
-        int differentDays = differentDaysByMillisecond(timeStampMillis);
+        // This converts the same day difference as the other buckets into whole years, with
+        // inclusive edges every 10 from 20 to 60. For example, 35 gives 3, and anything below 20
+        // (including negatives) gives 1.
+        int differentDays = (int) (differentDaysByMillisecond(timeStampMillis) / 365.25);
         if (differentDays>=60){
             value = String.valueOf(6);
         }else if (differentDays>=50){
@@ -258,11 +258,11 @@ public class IXUserUserPropertyAnalytics {
      */
     public static int differentDaysByMillisecond(final long timeStampMillis) {
         long currentTimeMillis = System.currentTimeMillis();//系统当前时间
-        // The difference is the given timestamp minus now, so it is positive only for a future
-        // timestamp; a past one gives zero or a negative count. The division truncates toward
+        // The difference is now minus the given timestamp, so it is positive only for a past
+        // timestamp; a future one gives zero or a negative count. The division truncates toward
         // zero, so anything under one full day (86,400,000 ms) either way yields 0. For example,
-        // 36 hours ahead gives 1, and 36 hours back gives -1.
-        int diffDays = (int) ((timeStampMillis - currentTimeMillis) / (1000 * 60 * 60 * 24));
+        // 36 hours back gives 1, and 36 hours ahead gives -1.
+        int diffDays = (int) ((currentTimeMillis - timeStampMillis) / (1000 * 60 * 60 * 24));
         return diffDays;
     }
 
