@@ -37,10 +37,10 @@ public class CustomScrollView extends ScrollView {
     class YScrollDetector extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            // A scroll counts only when the vertical step beats the horizontal one by more than 60
-            // px, e.g. dy 80 and dx 10 gives 70, which passes.
+            // A scroll counts when the vertical step beats the horizontal one,
+            // e.g. dy 8 and dx 1 passes.
             if (Math.abs(distanceY) > Math.abs(distanceX)) {
-                if (Math.abs(distanceY) - Math.abs(distanceX) > 60) {
+                if (Math.abs(distanceY) - Math.abs(distanceX) > 0) {
                     return true;
                 }
                 return false;
