@@ -151,6 +151,7 @@ public class IXFilterPositionPopWindow extends PopupWindow implements View.OnCli
                });
             }
         });
+        ixSerialExecutor.shutdown();
     }
 
     @Override
