@@ -84,6 +84,8 @@ public class TextProgressBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextProgressBar);
 
 
+        mTitleTextSize = (int) TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics());
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
