@@ -120,9 +120,10 @@ public class TitlePopWindow {
         // A background drawable must be set for setOutsideTouchable to close the popup on outside
         // taps on older platform versions.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        // The window width is MATCH_PARENT, a negative constant, so this value is not an on-screen
-        // pixel centre.
-        int xPos = windowManager.getDefaultDisplay().getWidth() / 2 - popupWindow.getWidth() / 2;
+        // The window width is MATCH_PARENT, a negative constant, so the display width stands in for
+        // it when centring.
+        int popupWidth = popupWindow.getWidth() < 0 ? windowManager.getDefaultDisplay().getWidth() : popupWindow.getWidth();
+        int xPos = windowManager.getDefaultDisplay().getWidth() / 2 - popupWidth / 2;
 
         IXLog.d("coder xPos:" + xPos);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
