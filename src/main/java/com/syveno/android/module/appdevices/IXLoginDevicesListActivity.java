@@ -192,7 +192,14 @@ public class IXLoginDevicesListActivity extends IXBaseActivity implements Adapte
 					if (AppUitl.getDeviceUniqueId(IXLoginDevicesListActivity.this).equals(secureDev.getDev_token())) {
 						IXToastUtils.showShort(getString(R.string.donot_delete_current_device));
 					} else {
-						deleteUserDevice(position);
+						// The list may have been reloaded since the press, so the row is found again
+						// by its secure_id rather than by the old position.
+						for (int i = 0; mSecureDevList != null && i < mSecureDevList.size(); i++) {
+							if (String.valueOf(secureDev.getSecure_id()).equals(String.valueOf(mSecureDevList.get(i).getSecure_id()))) {
+								deleteUserDevice(i);
+								break;
+							}
+						}
 					}
 				}
 			})
