@@ -138,8 +138,8 @@ public class ChuJinFragment extends IXBaseFragment {
                     // already on screen.
                     if (ruJinRecordResp != null) {
                         initUI(ruJinRecordResp.getData());
-                        // Only this branch ends the pull-up indicator; onFailure and the null-body
-                        // branch leave it to the library.
+                        // This branch and onFailure end the pull-up indicator; the null-body
+                        // branch leaves it to the library.
                         mGlodenDetailListView.onRefreshComplete();
                     } else {
                         initEmptyUI();
@@ -152,6 +152,7 @@ public class ChuJinFragment extends IXBaseFragment {
                         tProgressDialog.dismiss();
                     }
                     IXToastUtils.showShort(errorMsg);
+                    mGlodenDetailListView.onRefreshComplete();
                 }
             });
         } catch (Exception e) {
