@@ -330,7 +330,7 @@ public class CommissionDetailDialog extends Dialog {
                 tv_commision_detail_level_third_deposit.setText(level3DepositStr);
 
 
-                // The deposit and lot parts must be plain whole numbers. Text such as "1000.5" or
+                // The deposit parts must be plain whole numbers. Text such as "1000.5" or
                 // " 1000" makes the Integer constructor throw NumberFormatException. The texts
                 // were already set above, so a parse failure leaves them shown while the highlight
                 // and amounts below stay unset.
@@ -341,11 +341,11 @@ public class CommissionDetailDialog extends Dialog {
                 int level3DepoNum = new Integer(level3Deposit).intValue();
 
 
-                int level1LotNum = new Integer(level1Lot).intValue();
+                int level1LotNum = new Double(level1Lot).intValue();
 
-                int level2LotNum = new Integer(level2Lot).intValue();
+                int level2LotNum = new Double(level2Lot).intValue();
 
-                int level3LotNum = new Integer(level3Lot).intValue();
+                int level3LotNum = new Double(level3Lot).intValue();
 
                 double cashInAmount = data.getCashInAmount();
                 // The return value is discarded, so this line has no effect on the display.
