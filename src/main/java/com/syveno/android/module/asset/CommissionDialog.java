@@ -462,11 +462,13 @@ public class CommissionDialog extends Dialog {
                     @Override
                     public void onCountDownEnd() {
                         // Minutes are set twice and seconds are never set, so only hours and
-                        // minutes are reset to "00". countDownEndListener must be set before the
-                        // countdown ends, or this throws NullPointerException.
+                        // minutes are reset to "00". countDownEndListener is only called when it
+                        // has been set.
                         cdv_asset_count_down.setTvHourText("00").setTvMinuteText("00").setTvMinuteText("00");
                         // 倒计时结束时调用
-                        countDownEndListener.onCountDownEnd();
+                        if(countDownEndListener!=null){
+                            countDownEndListener.onCountDownEnd();
+                        }
                     }
                 });
         // Calling setData again reconfigures the countdown but starts it only once for this
