@@ -1080,7 +1080,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 			@Override
 			public void onSuccess(UserType data) {
 				// The loading dialog is dismissed only while the host activity is still alive.
-				if (!getActivity().isFinishing()) {
+				if (getActivity() != null && !getActivity().isFinishing()) {
 					tProgressDialog.dismiss();
 				}
 				// A missing type is treated as not being an agent, and a data error toast is
@@ -1096,6 +1096,9 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 					IXToastUtils.showDataError();
 				}
 
+				if (getActivity() == null) {
+					return;
+				}
 				getActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -1106,7 +1109,7 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 
 			@Override
 			public void onFailure(String errorCode, String error) {
-				if (!getActivity().isFinishing()) {
+				if (getActivity() != null && !getActivity().isFinishing()) {
 					tProgressDialog.dismiss();
 				}
 			}
@@ -1513,6 +1516,9 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
 	}
 
 	public void updateMsg(final UnreadCountMessageBean data) {
+		if (getActivity() == null) {
+			return;
+		}
 		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
