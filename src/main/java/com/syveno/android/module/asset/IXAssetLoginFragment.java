@@ -75,6 +75,9 @@ public class IXAssetLoginFragment extends IXIndexBaseFragment {
         // Throws ClassCastException if this fragment is hosted by anything other than a
         // MainFragment, or returns null when it has no parent.
         parentFragment = (MainFragment) getParentFragment();
+        if (getActivity() instanceof StockMainActivity) {
+            activity = (StockMainActivity) getActivity();
+        }
         sp = SharedPreferencesUtils.getInstance();
         // Fires the ad request before the views are bound; the success callback later touches
         // assetBanner directly, so it relies on binding having finished by then.
@@ -106,7 +109,7 @@ public class IXAssetLoginFragment extends IXIndexBaseFragment {
                         IXLinkUtils.linkToWebActivity(getActivity(), mAdvertiseList.get(position).getAdUrl(), "");
                         // Click counting is fire-and-forget; its result and failure are ignored.
                         addAdClickCount(mAdvertiseList.get(position).getId());
-                        // activity is never assigned here, so it is null unless set elsewhere.
+                        // activity is assigned in onCreate when the host is a StockMainActivity.
                         IXFirebaseAnalytics.instance().AppAnalyticsParam("Aset_tourist_banner", activity);
                     }
                 }
