@@ -76,7 +76,7 @@ public class IXDailyStateWebviewActivity extends IXBaseActivity {
                 return true;
             }
 
-            //证书错误时弹窗，由用户选择继续或取消
+            //证书错误时弹窗提示，并取消加载
             @Override
             public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(IXApplication.getIntance());
@@ -86,7 +86,7 @@ public class IXDailyStateWebviewActivity extends IXBaseActivity {
                 builder.setNegativeButton(getString(R.string.ssl_go_on), new CustomDialog.OnNegativeListener() {
                     @Override
                     public void onNegative() {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setPositiveButton(getString(R.string.cancel), new CustomDialog.OnPositiveListener() {
