@@ -127,6 +127,9 @@ public class IXDailyStatementListActivity extends IXBaseActivity {
                 if (null != tProgressDialog) {
                     tProgressDialog.dismiss();
                 }
+                if (type != 0 && (null == data || data.isEmpty())) {
+                    pageIndex--;
+                }
                 if (null != data) {
                     if (type == 0) {
                         mDatas.clear();
@@ -151,6 +154,9 @@ public class IXDailyStatementListActivity extends IXBaseActivity {
 
             @Override
             public void onFailure(String errCode, String errMsg) {
+                if (type != 0) {
+                    pageIndex--;
+                }
                 if (null != tProgressDialog) {
                     tProgressDialog.dismiss();
                 }
