@@ -69,6 +69,8 @@ public class IXGoldenDetailActivity extends IXBaseActivity {
     super.initData();
     // Must be set before selectTab(0), which uses it to start the first transaction.
     mFragmentManager = getSupportFragmentManager();
+    ruJinFragment = (RuJinFragment) mFragmentManager.findFragmentByTag(RUJIN_TAG);
+    chuJinFragment = (ChuJinFragment) mFragmentManager.findFragmentByTag(CHUJIN_TAG);
     selectTab(0);
   }
 
