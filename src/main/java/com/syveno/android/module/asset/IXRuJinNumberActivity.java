@@ -117,10 +117,12 @@ public class IXRuJinNumberActivity extends IXBaseActivity {
                 if (!StringUtils.digitValid(etRujinNumber.getText().toString(), 2)) {
                     // Setting the text here fires this watcher again; the restored text already
                     // passed the check, so the second pass only updates the button.
-                    etRujinNumber.setText(text);
-                    // The cursor goes one place left of where it was before the rejected edit,
-                    // which assumes a one-character insertion.
-                    etRujinNumber.setSelection(selection - 1);
+                    String restoredText = text;
+                    int restoredSelection = selection;
+                    etRujinNumber.setText(restoredText);
+                    // The cursor goes back to where it was before the rejected edit, kept within
+                    // the restored text.
+                    etRujinNumber.setSelection(Math.max(0, Math.min(restoredSelection, restoredText.length())));
                 }
                 if (TextUtils.isEmpty(etRujinNumber.getText().toString())) {
                     mPayBtn.setEnabled(false);
@@ -148,10 +150,15 @@ public class IXRuJinNumberActivity extends IXBaseActivity {
             case R.id.pay_btn:
                 // The pay button is only enabled for non-empty text, and the watcher keeps at most
                 // two decimals.
-                double inputMoney = Double.valueOf(etRujinNumber.getText().toString());
+                double inputMoney;
+                try {
+                    inputMoney = Double.valueOf(etRujinNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    inputMoney = Double.NaN;
+                }
                 // Both bounds are inclusive: with min 100 and max 5000, inputs of 100 and 5000
                 // pass while 99.99 is rejected.
-                if (inputMoney < minPayamount || inputMoney > maxPayamount) {
+                if (!(inputMoney >= minPayamount && inputMoney <= maxPayamount)) {
                     String string = String.valueOf(minPayamount) + " - " + String.valueOf(maxPayamount);
                     IXToastUtils.showShort(String.format(getString(R.string.rujin_amount_out), string));
                 } else {
