@@ -417,6 +417,24 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
         }
     }
 
+    private void matchBankName(CustomerInfoBankParams params) {
+        for (IXBank bean : allBankList) {
+            if (bean.getCode().equals(params.getBank())) {
+                switch (language) {
+                    case "zh_CN":
+                        params.setBankNameCN(bean.getNameCN());
+                        break;
+                    case "zh_TW":
+                        params.setBankNameCN(bean.getNameTW());
+                        break;
+                    case "en_US":
+                        params.setBankNameCN(bean.getNameEN());
+                        break;
+                }
+            }
+        }
+    }
+
     private void setRujinBank(CustomerInfoBankParams params) {
         ixRujinBankParams = params;
         String account = "";
@@ -471,6 +489,7 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
                     // Re-applies the bank names, since the returned card is a deserialised copy
                     // without the localised name.
                     matchBankList(allBankList);
+                    matchBankName(params);
                     setRujinBank(params);
                 }
             }
