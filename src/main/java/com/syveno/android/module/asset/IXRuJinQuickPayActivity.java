@@ -207,7 +207,7 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
 
     private void showUserInfo(BoLoginResp data) {
         // The name and ID number are stored even if they are empty, and applyPay sends these
-        // stored values rather than the field text. The ID field shows a masked form of the
+        // stored values when present, otherwise the field text. The ID field shows a masked form of the
         // number.
         userName = data.getUser().getResult().getResult().getChineseName();
         idNumber = data.getUser().getResult().getResult().getIdDocumentNumber().getValue();
@@ -277,8 +277,8 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
         mPayApply.setBank(bankCode);
         mPayApply.setBankAccountNumber(bankAccountNumber);
         mPayApply.setPhoneNumber(etCardUserPhone.getText().toString());
-        mPayApply.setChineseName(userName);
-        mPayApply.setIdNumber(idNumber);
+        mPayApply.setChineseName(TextUtils.isEmpty(userName) ? etCardUserName.getText().toString() : userName);
+        mPayApply.setIdNumber(TextUtils.isEmpty(idNumber) ? etCardUserId.getText().toString() : idNumber);
         mPayApply.setPayMethod(code);
         mPayApply.setAmount(etCardAmount.getText().toString());
         mPayApply.setRemark("Android pay");
