@@ -587,7 +587,13 @@ public class IXWithdrawActivity extends IXBaseActivity {
         }
         // Strips formatting such as grouping separators before parsing. The amount must be above 0
         // and at most the available credit.
-        final double payAmount = Double.valueOf(IXNumberUtils.noFormatVolume(takeOutNumberEt.getText().toString()));
+        final double payAmount;
+        try {
+            payAmount = Double.valueOf(IXNumberUtils.noFormatVolume(takeOutNumberEt.getText().toString()));
+        } catch (NumberFormatException e) {
+            IXToastUtils.showShort(R.string.toast_input_numb_error);
+            return;
+        }
         if (payAmount <= 0 || payAmount > resp.getAvailableCredit()) {
             IXToastUtils.showShort(R.string.toast_input_numb_error);
             return;
