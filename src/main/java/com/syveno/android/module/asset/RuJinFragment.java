@@ -1,6 +1,7 @@
 package com.syveno.android.module.asset;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -172,12 +173,12 @@ public class RuJinFragment extends IXBaseFragment {
                     }
                     if (data != null) {
                         initUI(data.getData());
-                        // The refresh spinner is closed only when a response body arrives; a null
-                        // body or a failure leaves it to the one-second timer or to the pull-up
-                        // gesture.
+                        // The refresh spinner is closed once the request returns, whether with a
+                        // body, a null body or a failure.
                         mGlodenDetailListView.onRefreshComplete();
                     } else {
                         initEmptyUI();
+                        mGlodenDetailListView.onRefreshComplete();
                     }
                 }
 
@@ -186,6 +187,7 @@ public class RuJinFragment extends IXBaseFragment {
                     if (tProgressDialog != null){
                         tProgressDialog.dismiss();
                     }
+                    mGlodenDetailListView.onRefreshComplete();
                 }
             });
         }catch (Exception e){
@@ -274,6 +276,8 @@ public class RuJinFragment extends IXBaseFragment {
                 holder.currency = (TextView) convertView.findViewById(R.id.record_time_tv);
                 holder.pno = (TextView) convertView.findViewById(R.id.pno);
                 holder.ruJinFail = (LinearLayout) convertView.findViewById(R.id.bottom_ll);
+                Drawable bg = holder.ruJinFail.getBackground();
+                holder.ruJinFailBg = bg != null ? bg.getConstantState() : null;
                 holder.line = (ImageView) convertView.findViewById(R.id.shadow_line_iv);
                 convertView.setTag(holder);
             } else {
@@ -291,8 +295,10 @@ public class RuJinFragment extends IXBaseFragment {
             // 出入金状态
             String status = ruJinUnit.getStatus();
 
-            if (status!= null && status.equalsIgnoreCase("success"))
+            if (status!= null && status.equalsIgnoreCase("success")) {
                 holder.rujinState.setText(activity.getResources().getText(R.string.rujin_success));
+                holder.ruJinFail.setBackground(holder.ruJinFailBg != null ? holder.ruJinFailBg.newDrawable() : null);
+            }
             else if (status!= null && status.equalsIgnoreCase("fail")) {
                 holder.rujinState.setText(activity.getResources().getText(R.string.rujin_fail));
                 holder.ruJinFail.setBackgroundColor(SkinCompatResources.getInstance().getColor(R.color.bg_quote_red_gradient_end));
@@ -365,6 +371,7 @@ public class RuJinFragment extends IXBaseFragment {
             private TextView pno;//流水
             private TextView currency;//币种
             private LinearLayout ruJinFail;
+            private Drawable.ConstantState ruJinFailBg;
             private ImageView line;
         }
     }
