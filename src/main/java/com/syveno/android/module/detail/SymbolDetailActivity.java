@@ -686,7 +686,9 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                                         baseTime += 1440 * 60;
                                         ArrayList<StockHandler.TradeTime> tempList1 = getReqLineCount(kLineFragment.item_symbol, baseTime, baseTime);
                                         int length1 = tempList1.size();
-                                        scheduleEndTime = (tempList1.get(length1 - 1).getEndHour() * 60 + tempList1.get(length1 - 1).getEndMinute()) * 60 + baseTime;//交易结束时间（确切时间）
+                                        if (length1 > 0) {
+                                            scheduleEndTime = (tempList1.get(length1 - 1).getEndHour() * 60 + tempList1.get(length1 - 1).getEndMinute()) * 60 + baseTime;//交易结束时间（确切时间）
+                                        }
                                     }
                                     IXLog.d("654321     \u65e5K\u52a8\u6001\u8c03\u8bd5   quoteTime:" + quoteTime + "    scheduleEndTime:" + scheduleEndTime + "    baseTime:" + baseTime);
                                 }
@@ -708,7 +710,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
             long curTime = ixTagQuoteRsp.getN1970Time();
             KLineFragment klinefragment = (KLineFragment) fragment;
 
-            ArrayList<IXTagKayLineRsp> beans = klinefragment.klineview.getBeans();
+            ArrayList<IXTagKayLineRsp> beans = klinefragment.klineview != null ? klinefragment.klineview.getBeans() : null;
             if (this.lastIxTagQuoteRsp != null && klinefragment.klineview != null && beans != null && beans.size() > 0) {
                 IXTagKayLineRsp ixTagKayLineRsp = beans.get(beans.size() - 1);
                 int nOpen = ixTagKayLineRsp.getnOpen();
@@ -1158,6 +1160,8 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
     public void onResume() {
         super.onResume();
         IXLog.d("123456       SymbolDetailActivity landmode:" + landmode);
+        // Subscribed on each resume, as onPause drops the subscription.
+        subcribeNewestPrice();
     }
 
     private void initEnableTradeUI() {
@@ -1231,7 +1235,6 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         enableTrade = IXDBUtils.isEnableTrade(item_symbol);
         enableBtnTrade = IXDBUtils.isBtnEnableTrade(item_symbol, enableTrade);
         initEnableTradeUI();
-        subcribeNewestPrice();
         if (!landmode)
             initPositionList();
         //注册广播
@@ -1297,7 +1300,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
     @Override
     protected void onPause() {
         super.onPause();
-        // The quote subscription made in onStart is dropped on pause, and week and month chart
+        // The quote subscription made in onResume is dropped on pause, and week and month chart
         // data are cleared.
         unSubcribe();
         StockHandler.getInstance().clearWeekMonthData();
