@@ -311,7 +311,7 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
                 case SET_HIGH_LOW_PRICE: {
                     // The shown minimum is replaced only when a live low is non-zero and below the
                     // K data's low. The max check below compares against getnHigh.
-                    if (IXApplication.kData != null && tvMinPrice != null && minPrice != 0 && minPrice < IXApplication.kData.getLow()) {
+                    if (IXApplication.kData != null && tvMinPrice != null && minPrice != 0 && minPrice < IXApplication.kData.getnLow()) {
                         tvMinPrice.setText(String.valueOf(IXNumberUtils.formatNumberByDigit(minPrice, item_symbol.getDigits())));
 
                     }
@@ -532,6 +532,7 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
     public void onResume() {
         IXLog.d("654321       横屏 onResume");
         super.onResume();
+        subcribeNewestPrice();
     }
 
     @Override
@@ -549,9 +550,8 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
                 }
             }, 100);
         }
-        // Callbacks read enableTrade, so it must be set before subscribing.
+        // Callbacks read enableTrade, so it must be set before subscribing in onResume.
         enableTrade = IXDBUtils.isEnableTrade(item_symbol);
-        subcribeNewestPrice();
     }
 
     @Override
@@ -576,7 +576,7 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
         IXLog.d("654321       横屏 onPause");
 
         super.onPause();
-        // Quote pushes stop when paused. onStart subscribes again, so the pair must stay balanced.
+        // Quote pushes stop when paused. onResume subscribes again, so the pair must stay balanced.
         unSubcribe();
         StockHandler.getInstance().clearWeekMonthData();
     }
@@ -1081,10 +1081,12 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
                             }
                             // 找到最后一根线的实体，设置close
                             Vector<IXTagKayLineRsp> beans = lineFragment.lineview.getBeans();
-                            IXTagKayLineRsp lastbean = beans.get(beans.size() - 1);
-                            int nPrice = rsp.getnPrice();
-                            if (nPrice > 0) {
-                                lastbean.setnClose(nPrice);
+                            if (beans != null && beans.size() > 0) {
+                                IXTagKayLineRsp lastbean = beans.get(beans.size() - 1);
+                                int nPrice = rsp.getnPrice();
+                                if (nPrice > 0) {
+                                    lastbean.setnClose(nPrice);
+                                }
                             }
                         }
                     }
@@ -1138,12 +1140,13 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
                                     IXLog.d("654321     日K动态调试   scheduleEndTime 1:" + scheduleEndTime + "    curTime:" + last_k_time + "    baseTime:" + timeBase);
                                     // If the last bar is already past today's session end, the
                                     // schedule for the next day (base + 86400 s) is used instead.
-                                    // This code reads that list's last entry without checking that
-                                    // it is non-empty.
+                                    // An empty list for that day keeps the current end time.
                                     if (last_k_time > scheduleEndTime) {
                                         timeBase = timeBase + 86400;
                                         tradeTimes = getReqLineCount(klinefragment.item_symbol, timeBase, timeBase);
-                                        scheduleEndTime = tradeTimes.get(tradeTimes.size() - 1).getEndHour() * 60 * 60 + tradeTimes.get(tradeTimes.size() - 1).getEndMinute() * 60 + timeBase;
+                                        if (tradeTimes.size() > 0) {
+                                            scheduleEndTime = tradeTimes.get(tradeTimes.size() - 1).getEndHour() * 60 * 60 + tradeTimes.get(tradeTimes.size() - 1).getEndMinute() * 60 + timeBase;
+                                        }
                                     }
                                     IXLog.d("654321     日K动态调试   quoteTime:" + quoteTime + "    scheduleEndTime:" + scheduleEndTime + "    baseTime:" + timeBase);
                                 }
