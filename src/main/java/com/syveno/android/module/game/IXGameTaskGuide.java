@@ -185,7 +185,9 @@ public class IXGameTaskGuide {
                     // the list. It relies on that row being laid out at the time of the callback.
                     IXGameTaskAdapter.GameTaskViewHolder mViewHolder = (IXGameTaskAdapter.GameTaskViewHolder) mTaskListView.findViewHolderForAdapterPosition(0);
                     int[] location = new int[2];
-                    mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    if (mViewHolder != null) {
+                        mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    }
                     new GuideCloseOutUpResultFirstPop(context, currentTask.getId(), result, location, new GuideCloseOutUpResultFirstPop.OnGoOnClickListener() {
                         @Override
                         public void goonClick() {
@@ -227,7 +229,9 @@ public class IXGameTaskGuide {
                     IXGameTaskAdapter.GameTaskViewHolder mViewHolder = (IXGameTaskAdapter.GameTaskViewHolder) mTaskListView.findViewHolderForAdapterPosition(1);
 
                     int[] location = new int[2];
-                    mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    if (mViewHolder != null) {
+                        mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    }
 
                     new GuideCloseOutUpResultFirstPop(context, currentTask.getId(), result, location, new GuideCloseOutUpResultFirstPop.OnGoOnClickListener() {
                         @Override
@@ -271,7 +275,9 @@ public class IXGameTaskGuide {
                     IXGameTaskAdapter.GameTaskViewHolder mViewHolder = (IXGameTaskAdapter.GameTaskViewHolder) mTaskListView.findViewHolderForAdapterPosition(2);
 
                     int[] location = new int[2];
-                    mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    if (mViewHolder != null) {
+                        mViewHolder.rlGameTask.getLocationOnScreen(location);
+                    }
                     new GuideResultPop(context, currentTask.getId(), location, new GuideResultPop.OnStepBtnClickListener() {
                         @Override
                         public void onStepClick() {
