@@ -115,13 +115,18 @@ public class QuoteGameProductAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Replaces the rows but leaves symbolIdToIndex and itemModelHashMap as built in the
-     * constructor.
+     * Replaces the rows, rebuilds symbolIdToIndex and adds an ItemModel for any new symbol.
      */
     public void refresh(List<IXSymbolModel> productSymList) {
         this.productSymList.clear();
+        symbolIdToIndex.clear();
         if (productSymList != null && productSymList.size() > 0)
             this.productSymList.addAll(productSymList);
+        for (int i = 0; i < this.productSymList.size(); i++) {
+            long id = this.productSymList.get(i).getSymbolId();
+            symbolIdToIndex.put(id, i);
+            itemModelHashMap.putIfAbsent(id, new ItemModel());
+        }
         notifyDataSetChanged();
     }
 
@@ -206,10 +211,12 @@ public class QuoteGameProductAdapter extends RecyclerView.Adapter {
         // the symbol. An empty list would throw here.
         Position position = positions.get(0);
         IXTakeProfit gains = IXPositionManager.getInstance().getGains(position.getItem_position().getId(), accountId);
-        // Gains may not be computed yet. The text view then keeps whatever a recycled holder last
-        // showed.
-        if (gains == null)
+        // Gains may not be computed yet. The text view then shows "--" on the neutral background.
+        if (gains == null) {
+            itemView.profitLossTv.setBackgroundResource(Constant.text_default_bg);
+            itemView.profitLossTv.setText("--");
             return;
+        }
         double firstProfit = gains.takeProfit;
         String firstProfitStr = IXNumberUtils.formateCurrency(IXNumberUtils.ixKeepPrecisionMoney(firstProfit, newestDigits));
         // Background colour follows the sign: positive is red with an explicit plus sign, zero is
@@ -442,15 +449,14 @@ public class QuoteGameProductAdapter extends RecyclerView.Adapter {
             Integer index = symbolIdToIndex.get(symbolId);
 
             // The symbol may not be in the current list. Then only the caches are updated and no
-            // row refresh is posted. symbolIdToIndex is filled only in the constructor, so after
-            // refresh(List) an index may point past the end or at a different symbol. The size
-            // check only guards against the first of these.
+            // row refresh is posted. symbolIdToIndex is rebuilt by refresh(List). The size
+            // check guards against an index past the end.
             if (index == null || productSymList.size() <= 0 || index >= productSymList.size()) {
                 IXLog.d("ttoouu 行情回来了，列表中不存在这个symbolId对应的Index" + symbolId);
 
             } else {
                 IXSymbolModel IXSymbolModel = productSymList.get(index);
-                // nowQuote is null when the symbol had no entry at construction. That null is
+                // nowQuote is null when the symbol has no model entry. That null is
                 // passed on to QuoteUtil as it is.
                 ItemModel nowQuote = itemModelHashMap.get(symbolId);
                 IXLog.d("ttoouu  checkCalculate   ");
