@@ -270,7 +270,7 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
         IXGameTradeRequest.getInstance().reqFindForexGameGuide(new IXHttpCallBack<GameGuideStatusBean>() {
             @Override
             public void onSuccess(GameGuideStatusBean info) {
-                IXLog.e("reqFindForexGameGuide::" + info.getResult().getContext().getData());
+                IXLog.e("reqFindForexGameGuide::" + (info.getResult() != null ? info.getResult().getContext().getData() : null));
                 if (info.getResult() != null && "OK".equalsIgnoreCase(info.getResult().getNewRet())) {
                     // A successful response enables the guide by default; only a present data
                     // object with openGuide other than 1 turns it off.
@@ -283,6 +283,9 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
                         }
                     }
 
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -362,6 +365,10 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
 
                         }
                     });
+                } else {
+                    if (tProgressDialog != null) {
+                        tProgressDialog.dismiss();
+                    }
                 }
             }
 
@@ -403,7 +410,7 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
         IXGameTradeRequest.getInstance().reqSwitchForexGameGuide(new IXHttpCallBack<GameGuideSwitchBean>() {
             @Override
             public void onSuccess(GameGuideSwitchBean info) {
-                IXLog.e("reqSwitchForexGameGuide::" + info.getResult().getContext().isData());
+                IXLog.e("reqSwitchForexGameGuide::" + (info.getResult() != null ? info.getResult().getContext().isData() : null));
                 if (info.getResult() != null && "OK".equalsIgnoreCase(info.getResult().getNewRet())) {
                     // A position of -1 clears the highlighted guide task in the adapter once the
                     // server confirms.
@@ -423,7 +430,7 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
         IXGameTradeRequest.getInstance().reqGetForexGameInfo(new IXHttpCallBack<GameTaskInfo>() {
             @Override
             public void onSuccess(GameTaskInfo info) {
-                IXLog.e("reqGetForexGameInfo::" + info.getResult().getContext().getData().size());
+                IXLog.e("reqGetForexGameInfo::" + (info.getResult() != null && info.getResult().getContext().getData() != null ? info.getResult().getContext().getData().size() : null));
                 if (info.getResult() != null && "OK".equalsIgnoreCase(info.getResult().getNewRet())) {
                     mIXGameTaskAdapter.setGameTaskInfo(info.getResult().getContext().getData());
                     isTasksInit=true;
@@ -622,6 +629,9 @@ public class IXForexGameFragment extends IXIndexBaseFragment {
         // The tip text above is updated even when the list is empty, but guide setup needs at
         // least one task.
         if (mList == null || mList.size() <= 0) {
+            if (isTasksInit && isTasksInfoInit && tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
             return;
         }
         IXGameTaskGuide.getInstance().setGameTasks(mList, mTaskList, mIXGameTaskAdapter);
