@@ -731,7 +731,9 @@ public class IXGameChartFragment extends IXIndexBaseFragment {
                                         if (lastXhTime > scheduleEndTime) {
                                             baseTime += 86400L;
                                             ArrayList<StockHandler.TradeTime> nextToadyList = getReqLineCount(klinefragment.item_symbol, baseTime, baseTime);
-                                            scheduleEndTime = (nextToadyList.get(nextToadyList.size() - 1).getEndHour() * 60 + nextToadyList.get(nextToadyList.size() - 1).getEndMinute()) * 60 + baseTime;
+                                            if (!nextToadyList.isEmpty()) {
+                                                scheduleEndTime = (nextToadyList.get(nextToadyList.size() - 1).getEndHour() * 60 + nextToadyList.get(nextToadyList.size() - 1).getEndMinute()) * 60 + baseTime;
+                                            }
                                         }
                                         IXLog.d("654321     日K动态调试   quoteTime:" + quoteTime + "    scheduleEndTime:" + scheduleEndTime + "    baseTime:" + baseTime);
                                     }
@@ -752,7 +754,7 @@ public class IXGameChartFragment extends IXIndexBaseFragment {
             if (currentFragment != null && (currentFragment instanceof KLineFragment)) {
                 long curTime = quoteRsp.getN1970Time();
                 KLineFragment kLineFragment = (KLineFragment) currentFragment;
-                ArrayList<IXTagKayLineRsp> kData = kLineFragment.klineview.getBeans();
+                ArrayList<IXTagKayLineRsp> kData = kLineFragment.klineview != null ? kLineFragment.klineview.getBeans() : null;
                 if (lastIxTagQuoteRsp != null && kLineFragment.klineview != null && kData != null && kData.size() > 0) {
                     IXTagKayLineRsp bean = kData.get(kData.size() - 1);
 
