@@ -288,6 +288,7 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
                 ACache.get(activity).put(Constant.ACACHE_CURRENT_GAME_PRODUCT + userId, symbolIds);
             }
         } else {
+            item_symbol = temp;
             // The last slot is overwritten, so the list keeps its fixed length; if the list were
             // empty this would throw.
             symbolIds.set(symbolIds.size() - 1, symbolId);
@@ -1261,8 +1262,13 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
                     });
                     refreshSymbolState();
                 }
+                IxItemSymbol.item_symbol selected = IXSymbolHelper.getInstance().querySymbolId(currentSymbolId);
+                if(selected != null) {
+                    item_symbol = selected;
+                }
                 removeFragment();
                 showChartFragment();
+                refreshBottomTrade();
             }
 
             @Override
