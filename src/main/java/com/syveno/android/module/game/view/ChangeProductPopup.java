@@ -113,14 +113,18 @@ public class ChangeProductPopup extends BasePopupWindow {
      * index greys out the right one.
      */
     void changeViewState(int position) {
-        // Only the arrow on the reached edge is touched here, so the other keeps whatever state it
-        // had before; with one symbol, index 0 matches first and only the left arrow is greyed.
+        // The arrow on the reached edge is greyed and the other is enabled; with one symbol, index
+        // 0 matches first and both arrows are greyed.
         if (position == 0) {
             leftChange.setEnabled(false);
             leftChange.setImageResource(R.mipmap.left_change_arrow_light);
+            rightChange.setEnabled(symbolIds.size() > 1);
+            rightChange.setImageResource(symbolIds.size() > 1 ? R.mipmap.right_change_arrow : R.mipmap.right_change_arrow_light);
         } else if (position == symbolIds.size() - 1) {
             rightChange.setEnabled(false);
             rightChange.setImageResource(R.mipmap.right_change_arrow_light);
+            leftChange.setEnabled(true);
+            leftChange.setImageResource(R.mipmap.left_change_arrow);
         } else {
             leftChange.setEnabled(true);
             rightChange.setEnabled(true);
@@ -228,8 +232,8 @@ public class ChangeProductPopup extends BasePopupWindow {
                 Position positionModel = list.get(0);
                 String sprofitsLoss = positionModel.getProfitsLoss();
                 String newsPty = IXNumberUtils.formateCurrency(sprofitsLoss);
-                // Colour and sign are applied only to numeric values; otherwise the label keeps
-                // the text and colour from the last item bound to this recycled view.
+                // Colour and sign are applied only to numeric values; otherwise the label is
+                // hidden.
                 if (StringUtils.isNumeric(sprofitsLoss)) {
                     double profitsLoss = Double.valueOf(sprofitsLoss);
                     // Gains are red with a leading plus sign and zero or losses are green, so 0 is
@@ -241,7 +245,11 @@ public class ChangeProductPopup extends BasePopupWindow {
                         itemView.profitTv.setTextColor(Constant.green);
                         itemView.profitTv.setText(newsPty);
                     }
+                } else {
+                    itemView.profitTv.setVisibility(View.GONE);
                 }
+            } else {
+                itemView.profitTv.setVisibility(View.GONE);
             }
 
         }
