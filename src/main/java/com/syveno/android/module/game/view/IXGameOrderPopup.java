@@ -119,10 +119,10 @@ public class IXGameOrderPopup extends BasePopupWindow {
     private int                       dirction;
 
     /**
-     * Five threads run the calculation tasks in parallel, not one after another. So results from
-     * two quote updates can reach refreshUnified in either order, and the last one to finish wins.
+     * One thread runs the calculation tasks one after another. So results from two quote updates
+     * reach refreshUnified in the order the updates arrived.
      */
-    private ExecutorService mSerialExecutor = Executors.newFixedThreadPool(5);
+    private ExecutorService mSerialExecutor = Executors.newSingleThreadExecutor();
     /** 是否可用 */
     private int enableTrade                 = 0;
     private int btnEnableTrade              = 0;
@@ -355,7 +355,7 @@ public class IXGameOrderPopup extends BasePopupWindow {
             }
         };
         ixOrderRunnable.setIxOrderCollection(ixOrderCollection);
-        mSerialExecutor.execute(ixOrderRunnable);
+        if (!mSerialExecutor.isShutdown()) mSerialExecutor.execute(ixOrderRunnable);
     }
 
     /**
@@ -560,7 +560,7 @@ public class IXGameOrderPopup extends BasePopupWindow {
         };
         ixPositionDetailsCalculationRunnable.setItemSymbol(item_symbol);
         ixPositionDetailsCalculationRunnable.setIxOrderCollection(ixOrderCollection);
-        mSerialExecutor.execute(ixPositionDetailsCalculationRunnable);
+        if (!mSerialExecutor.isShutdown()) mSerialExecutor.execute(ixPositionDetailsCalculationRunnable);
 
     }
 
@@ -609,7 +609,7 @@ public class IXGameOrderPopup extends BasePopupWindow {
         };
         ixOrderRunnable.setItemSymbol(item_symbol);
         ixOrderRunnable.setIxOrderCollection(ixOrderCollection);
-        mSerialExecutor.execute(ixOrderRunnable);
+        if (!mSerialExecutor.isShutdown()) mSerialExecutor.execute(ixOrderRunnable);
     }
     /**
      * 刷新委托UI
@@ -747,6 +747,7 @@ public class IXGameOrderPopup extends BasePopupWindow {
         // failure again.
         orderId = -1;
         unSubscribe();
+        mSerialExecutor.shutdown();
         // Unregistering may throw if the receiver was already removed; the exception is only
         // logged. The field is nulled so this is done once.
         try {
