@@ -853,10 +853,10 @@ public class IXAccountInfoActivity extends IXBaseActivity {
         customer.setChineseName(etAccountName.getText().toString());  //姓名options
         customer.setIdDocument(identityType);
         IXIDocumentNumber iDocumentNumber = new IXIDocumentNumber();
-        // The text is sent as it stands in the field, not through getIdDocumentNumb, so an
-        // untouched field sends the masked number. Fields are only unlocked when no number was on
+        // The number goes through getIdDocumentNumb, so an untouched field sends the number on
+        // record rather than its masked form. Fields are only unlocked when no number was on
         // record.
-        iDocumentNumber.setValue(etIdentityNumb.getText().toString().trim());
+        iDocumentNumber.setValue(getIdDocumentNumb().trim());
         customer.setIdDocumentNumber(iDocumentNumber);   //证件号码options
         customer.setIdDocumentNumberMd5("");
         customer.setEmail(resp.getUser().getResult().getResult().getEmail());  //邮箱
