@@ -147,7 +147,7 @@ public class IXWebActivity extends IXBaseActivity {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         analysisUrl(url);
         IXLog.i("webUrl=" + url);
@@ -159,8 +159,8 @@ public class IXWebActivity extends IXBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!InterceptUrl(url)) {
-                    view.loadUrl(url);
+                if (InterceptUrl(url)) {
+                    return true;
                 }
                 return InterceptIntentUrl(url);
             }
@@ -312,7 +312,11 @@ public class IXWebActivity extends IXBaseActivity {
             }
         } else {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            mWebView.getContext().startActivity(browserIntent);
+            try {
+                mWebView.getContext().startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+                IXLog.d("no activity for url " + url);
+            }
             return true;
         }
     }
@@ -901,6 +905,12 @@ public class IXWebActivity extends IXBaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode != REQUEST_SELECT_FILE) {
+                if (resultCode == 702) {
+                    setResult(702);
+                    finish();
+                } else if (resultCode == RESULT_CODE_FINISH) {
+                    finish();
+                }
                 return;
             }
 
