@@ -230,7 +230,7 @@ public class IndexFragment extends IXIndexBaseFragment {
                     boolean isBack = mWebView.canGoBack();
                     if (isBack) {
                         meta = "";
-                        mWebView.loadUrl("javascript:window.stub.jsMethod(document.querySelector('meta[name=\"ixpref\"]').getAttribute('content'));");
+                        mWebView.loadUrl("javascript:window.IxJsHook.jsMethod(document.querySelector('meta[name=\"ixpref\"]').getAttribute('content'));");
                     }
                     // The order matters here. History has just been cleared or grown, and the
                     // header's back-button state depends on canGoBack.
