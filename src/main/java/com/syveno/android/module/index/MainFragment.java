@@ -416,6 +416,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
             // The persisted page index must match the tab just selected, because
             // showSearchOrFilter reads it back to decide which title icons to show.
             SharedPreferencesUtils.getInstance().setCurrentTabPageIndex(MainFragment.bottomTabIndex);
+            showSearchOrFilter();
             MainFragment.bottomTabCurrentIndex = bottomTabIndex;
             MainFragment.bottomTabIndex = 0;
             if (mTabPositionTipsTv != null) {
@@ -1459,7 +1460,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                         // The TCP callbacks dismiss the dialog through runOnUiThread, so they do
                         // not assume they run on the main thread. Both success and failure close
                         // it.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (null != tProgressDialog) {
@@ -1471,7 +1472,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
 
                     @Override
                     public void onFailure(IXResponseParam response) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (null != tProgressDialog) {
