@@ -905,10 +905,12 @@ public class StockMainActivity extends IXBaseActivity {
 			if (mFragmentTransaction != null) {
 				mFragmentTransaction = null;
 			}
-			// Clears the static flags and the instance pointer so stale references are not kept
-			// after destroy.
-			IXApplication.ixLoginMainPage = false;
-			instance = null;
+			// Clears the static flags and the instance pointer, when they still belong to this
+			// activity, so stale references are not kept after destroy.
+			if (instance == this) {
+				IXApplication.ixLoginMainPage = false;
+				instance = null;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
