@@ -251,7 +251,13 @@ public abstract class IxJsBridge {
 
         if (mJsBridgeContext != null) {
             if (!AppUitl.checkNotifySetting(mJsBridgeContext)) {
-                new IXNoticePermissionDialog(mJsBridgeContext).show();
+                final Activity activity = mJsBridgeContext;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        new IXNoticePermissionDialog(activity).show();
+                    }
+                });
             }
         }
         return AppUitl.checkNotifySetting(mJsBridgeContext) ? "1" : "0";
