@@ -417,8 +417,8 @@ public class KLineChart extends BaseView implements IZoomable {
                 }
             } else {
                 // The offset of 20 matches the top padding of the price area; e.g. with highPrice
-                // 110, lowPrice 100 and topHeight 200, a touch at top + 120 reads 105.
-                float value = highPrice - (touchPoint.y - top - 20) * 1.0f / topHeight * (highPrice - lowPrice);
+                // 110, lowPrice 100 and topHeight 200, a touch at top + 110 reads 105.
+                float value = highPrice - (touchPoint.y - top - 20) * 1.0f / (topHeight - 20) * (highPrice - lowPrice);
                 if (value > highPrice) {
                     value = highPrice;
                 }
@@ -1068,11 +1068,10 @@ public class KLineChart extends BaseView implements IZoomable {
     private float getPosition(PointF pointF) {
         try {
             if (null != pointF && null != displayList) {
-                // Maps the touch x to a candle index by treating the plot width as exactly
-                // DEFAULT_K_NUM slots. For example, with xWidth 600, DEFAULT_K_NUM 60 and x − left
-                // = 125, the index is 12. Any index outside displayList throws, and the catch
-                // turns that into a return of 0.
-                pointNum = (int) ((pointF.x - left) / xWidth * DEFAULT_K_NUM);
+                // Maps the touch x to a candle index by the drawn candle width. For example, with
+                // itemWidth 10 and x − left = 125, the index is 12. Any index outside displayList
+                // throws, and the catch turns that into a return of 0.
+                pointNum = (int) ((pointF.x - left) / itemWidth);
                 return displayList.get(pointNum).getPosition();
             }
         } catch (Exception e) {
@@ -1088,7 +1087,7 @@ public class KLineChart extends BaseView implements IZoomable {
         mPaint.setTextSize(MIDDLE_TEXT_SIZE);
         if (null != touchPoint && isClose) {
             float x = touchPoint.x - left;
-            pointNum = (int) (x / xWidth * DEFAULT_K_NUM);
+            pointNum = (int) (x / itemWidth);
             if (displayList != null && displayList.size() < DEFAULT_K_NUM) {
                 // With fewer candles than DEFAULT_K_NUM, each candle is itemWidth wide, so the
                 // index is x / itemWidth. For example, x 95 with itemWidth 10 gives index 9. The
@@ -1687,13 +1686,14 @@ public class KLineChart extends BaseView implements IZoomable {
         // only sets the starting point.
         for (int i = 0; i < maList.size(); i++) {
             MA ma = maList.get(i);
-            // This maps a price to a y offset from top: y = topHeight * (high - v) / (high - low).
-            // For example, with high 110, low 90, topHeight 200 and v 100, y is 100, the middle of
-            // the area. If highPrice equals lowPrice, float division gives NaN or Infinity.
-            float ma5_y = (topHeight * ((highPrice - ma.getMa1()) / (highPrice - lowPrice)));
-            float ma10_y = (topHeight * ((highPrice - ma.getMa2()) / (highPrice - lowPrice)));
-            float ma20_y = (topHeight * ((highPrice - ma.getMa3()) / (highPrice - lowPrice)));
-            float ma60_y = (topHeight * ((highPrice - ma.getMa4()) / (highPrice - lowPrice)));
+            // This maps a price to a y offset from top, as the candles do:
+            // y = 20 + (topHeight - 20) * (high - v) / (high - low). For example, with high 110,
+            // low 90, topHeight 200 and v 100, y is 110, the middle of the candle area. If
+            // highPrice equals lowPrice, float division gives NaN or Infinity.
+            float ma5_y = 20 + ((topHeight - 20) * ((highPrice - ma.getMa1()) / (highPrice - lowPrice)));
+            float ma10_y = 20 + ((topHeight - 20) * ((highPrice - ma.getMa2()) / (highPrice - lowPrice)));
+            float ma20_y = 20 + ((topHeight - 20) * ((highPrice - ma.getMa3()) / (highPrice - lowPrice)));
+            float ma60_y = 20 + ((topHeight - 20) * ((highPrice - ma.getMa4()) / (highPrice - lowPrice)));
             // A segment is drawn only if its line has been enabled, the current value is non-zero,
             // and the previous point lies no lower than the bottom edge (top + topHeight).
             if (i > 0 && pointF1 != null && showma1) {
@@ -2185,10 +2185,9 @@ public class KLineChart extends BaseView implements IZoomable {
 
         float symbolX = left + BOLD_STORKEWIDTH / 2.0F + itemOffsetWidth;
 
-        // The cache is rebuilt when it is missing or empty, or when the bar count differs from
-        // lastSize; lastSize is shared with drawATR, so a rebuild here also marks the ATR list as
-        // current for that size.
-        if(arbrList==null || arbrList.isEmpty() || lastSize!=beans.size()){
+        // The cache is rebuilt when it is missing or empty, or when its length differs from the
+        // bar count.
+        if(arbrList==null || arbrList.isEmpty() || arbrList.size()!=beans.size()){
             arbrList = new ArrayList<>();
             float[] arbrs = new float[]{0, 0};
             int size = beans.size();
@@ -2304,7 +2303,7 @@ public class KLineChart extends BaseView implements IZoomable {
 
         float symbolX = left + BOLD_STORKEWIDTH / 2.0F + itemOffsetWidth;
 
-        if(atrList==null || atrList.isEmpty() || lastSize!=beans.size()){
+        if(atrList==null || atrList.isEmpty() || atrList.size()!=beans.size()){
             atrList = new ArrayList<>();
             float sumTr=0, atrVal;
             for(int i=0;i<beans.size();i++){
@@ -2323,7 +2322,7 @@ public class KLineChart extends BaseView implements IZoomable {
                 } else if (i > N) {
                     IXTagKayLineRsp kayLineBean = beans.get(i-N);
                     IXTagKayLineRsp kayLineBean2= beans.get(i-N - 1);
-                    float del = DrawUtil.getTR(kayLineBean, kayLineBean2.getClose(), i-N);
+                    float del = DrawUtil.getTR(kayLineBean, kayLineBean.getClose(), i-N);
                     sumTr -= del;
                 }
 
@@ -2839,9 +2838,8 @@ public class KLineChart extends BaseView implements IZoomable {
 
         float x1 = left + BOLD_STORKEWIDTH / 2.0f + itemOffsetWidth;
 
-        // DKBY is rebuilt when it is missing or the bar count differs from the count at the last
-        // build, tracked in lastSize.
-        if (dkbyList == null || dkbyList.isEmpty() || lastSize != beans.size()) {
+        // DKBY is rebuilt when it is missing or its length differs from the bar count.
+        if (dkbyList == null || dkbyList.isEmpty() || dkbyList.size() != beans.size()) {
             dkbyList = new ArrayList<DKBY>();
             List<Float> ene1Tempst = new ArrayList<>();
             List<Float> ene2Tempst = new ArrayList<>();
@@ -3120,7 +3118,7 @@ public class KLineChart extends BaseView implements IZoomable {
         }
         float xPoint = left + BOLD_STORKEWIDTH / 2 + itemOffsetWidth;
         // 计算所有LWR
-        if (lwrList == null || lwrList.isEmpty() || lastSize != beans.size()) {
+        if (lwrList == null || lwrList.isEmpty() || lwrList.size() != beans.size()) {
             lwrList = new ArrayList<>();
             List<Float> lwr1s = new ArrayList<>();
             List<Float> lwr2s = new ArrayList<>();
@@ -3267,7 +3265,7 @@ public class KLineChart extends BaseView implements IZoomable {
         }
         float xPoint = left + BOLD_STORKEWIDTH / 2 + itemOffsetWidth;
         // QHL5/QHL10
-        if (qhlsrList == null || qhlsrList.isEmpty() || lastSize != beans.size()) {
+        if (qhlsrList == null || qhlsrList.isEmpty() || qhlsrList.size() != beans.size()) {
             qhlsrList = new ArrayList<>();
             List<Float> qhlChanges = new ArrayList<>();
             float prevQhl5 = 0;
@@ -3392,7 +3390,7 @@ public class KLineChart extends BaseView implements IZoomable {
         }
         float xPoint = left + BOLD_STORKEWIDTH / 2 + itemOffsetWidth;
         // 计算所有KD
-        if (kdList == null || kdList.isEmpty() || lastSize != beans.size()) {
+        if (kdList == null || kdList.isEmpty() || kdList.size() != beans.size()) {
             kdList = new ArrayList<>();
             List<Float> ks = new ArrayList<>();
             List<Float> ds = new ArrayList<>();
@@ -3516,7 +3514,7 @@ public class KLineChart extends BaseView implements IZoomable {
         }
         float xPoint = left + BOLD_STORKEWIDTH / 2 + itemOffsetWidth;
         // 计算所有KDJ
-        if (kdjList == null || kdjList.isEmpty() || lastSize != beans.size()) {
+        if (kdjList == null || kdjList.isEmpty() || kdjList.size() != beans.size()) {
             kdjList = new ArrayList<>();
             List<Float> ks = new ArrayList<>();
             List<Float> ds = new ArrayList<>();
@@ -3888,9 +3886,9 @@ public class KLineChart extends BaseView implements IZoomable {
 
             float crossX = touchPoint.x - left;
             int showNumber = DEFAULT_K_NUM;
-            // The touch x is mapped to a bar index by the share of the chart width times the
-            // visible count.
-            pointNum = (int) (crossX / xWidth * showNumber); //Kline柱子个数
+            // The touch x is mapped to a bar index by the drawn bar width, which drawView narrows
+            // when the window ends at the newest bar.
+            pointNum = (int) (crossX / itemWidth); //Kline柱子个数
             if (displayList != null && displayList.size() < DEFAULT_K_NUM) {
                 // With fewer bars than DEFAULT_K_NUM, this reduces to crossX / itemWidth, because
                 // bars keep their item width instead of filling xWidth.
