@@ -282,10 +282,10 @@ public class LineChart extends BaseView {
 
     private void drawHorizontalLine(Canvas canvas) {
         if (touchPoint != null && touchMode != 0 && currEntity != null) {
-            // This maps the selected price into the top area: maxprice goes to 0 and lowprice goes
-            // to topHeight.
+            // This maps the selected price into the top area: maxprice goes to 20 and lowprice goes
+            // to topHeight + 20, the same offset the price line uses.
             pointY = (maxprice - currEntity.getNow()) / (maxprice - lowprice)
-                    * topHeight;
+                    * topHeight + 20;
             Paint paint = new Paint();
             paint.setAntiAlias(true);
             paint.setColor(SkinCompatResources.getInstance().getColor(R.color.dash_color));
