@@ -453,9 +453,9 @@ public class DrawUtil {
                 output.setnHigh(high);
                 output.setnLow(low);
                 output.setnClose(close);
-                // Averaged over index. For example, 3 days with volume 30 total gives 10.
-                output.setnVolume(vol / index);
-                output.setnAmount(amount / index);
+                // Summed over the month. For example, 3 days with volume 30 total gives 30.
+                output.setnVolume(vol);
+                output.setnAmount(amount);
                 output.setDigit(digit);
                 resultList.add(output);
 
@@ -509,8 +509,8 @@ public class DrawUtil {
                 output.setnClose(close);
                 // index is at least 1 here, because the last bar was just added in the else
                 // branch.
-                output.setnVolume(vol / index);
-                output.setnAmount(amount / index);
+                output.setnVolume(vol);
+                output.setnAmount(amount);
                 output.setDigit(digit);
                 resultList.add(output);
             }
