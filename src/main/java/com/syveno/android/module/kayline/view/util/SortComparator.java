@@ -8,9 +8,9 @@ public class SortComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        // The long difference is cast to int, so gaps beyond the int range wrap around and can
-        // flip the sign of the order.
-        return (int) (((IXTagKayLineRsp) o1).getLong1970Time() - ((IXTagKayLineRsp) o2).getLong1970Time());
+        // The long timestamps are compared directly, so any gap between them keeps the
+        // sign of the order.
+        return Long.compare(((IXTagKayLineRsp) o1).getLong1970Time(), ((IXTagKayLineRsp) o2).getLong1970Time());
     }
 
 
