@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabWidget;
@@ -36,13 +37,13 @@ public class StockUtils {
             TextView title = (TextView) tabView.findViewById(R.id.tab_title);
             if (i == index) {
                 title.setTextColor(SkinCompatResources.getInstance().getColor(R.color.stock_font_check_color));
-                // getDimension returns pixels while setTextSize(float) reads them as sp, so on
-                // displays with a scale other than 1 the text comes out larger than the dimen.
-                title.setTextSize(context.getResources().getDimension(R.dimen.stock_land_tab_textsize));
+                // getDimension returns pixels, so the size is set in pixel units to match the
+                // dimen on every display.
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.stock_land_tab_textsize));
                 tab_block.setVisibility(View.VISIBLE);
             } else {
                 title.setTextColor(SkinCompatResources.getInstance().getColor(R.color.stock_font_uncheck_color));
-                title.setTextSize(context.getResources().getDimension(R.dimen.stock_land_tab_textsize));
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.stock_land_tab_textsize));
                 tab_block.setVisibility(View.GONE);
             }
         }
