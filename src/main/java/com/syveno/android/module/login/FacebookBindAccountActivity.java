@@ -226,7 +226,12 @@ public class FacebookBindAccountActivity extends IXSimpleBaseActivity {
                 if (response != null && !TextUtils.isEmpty(response.getInfo())) {
                     if (TextUtils.equals(response.getInfo(), "yes")) {
                         loginAction(password);//登录
+                        return;
                     }
+                    IXToastUtils.showShort(response.getInfo());
+                }
+                if (tProgressDialog != null) {
+                    tProgressDialog.dismiss();
                 }
             }
 
