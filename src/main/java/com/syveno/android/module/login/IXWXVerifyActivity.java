@@ -271,9 +271,8 @@ public class IXWXVerifyActivity extends IXSimpleBaseActivity{
         infor.setInformationFrom("chestbox");
         infor.setAutoApprove(true);
         infor.setMobilePhone(phone);
-        String currentPhone = IXOtherUtils.getCurrentCountry().getCountryCode();
-        // The prefix comes from the device's current country, not from the phonePrefix extra used
-        // when the SMS was sent.
+        String currentPhone = phonePrefix;
+        // The prefix comes from the phonePrefix extra used when the SMS was sent.
         infor.setMobilePhonePrefix(currentPhone);
         infor.setOpenFrom("WEBSITE_ANDROID");
         infor.setAccessToken(accessToken);
@@ -438,7 +437,7 @@ public class IXWXVerifyActivity extends IXSimpleBaseActivity{
             basicParames.put("_timestamp", String.valueOf(System.currentTimeMillis()));
             basicParames.put("_url", URLEncoder.encode("/app/appValidatePhoneAndEmail", "utf-8"));
             JSONObject childObject = new JSONObject();
-            String currentPhone = IXOtherUtils.getCurrentCountry().getCountryCode();
+            String currentPhone = phonePrefix;
             childObject.put("mobilePhonePrefix", currentPhone);
             childObject.put("mobilePhone", phone);
             basicParames.put("customer", childObject.toString());
