@@ -181,6 +181,10 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
         IXThirdPartyLoginRequest.getInstance().reqThirdPartyLogin(reqThirdPartyLogin, new IXHttpCallBack<RespThirdPartyLogin>() {
             @Override
             public void onSuccess(RespThirdPartyLogin data) {
+                if (data == null || !TextUtils.equals(data.getInfo(), "yes")) {
+                    if (tProgressDialog != null)
+                        tProgressDialog.dismiss();
+                }
                 if (data != null) {
                     String info = data.getInfo();
                     if (!TextUtils.isEmpty(info)) {
@@ -196,8 +200,7 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
                                     mPasswordLoginEt.setText(data.getPassword());
                                 }
                                 loginAction();
-                            }
-                            if (!TextUtils.isEmpty(data.getEmail())) {
+                            } else if (!TextUtils.isEmpty(data.getEmail())) {
                                 logintype = 2;
                                 IXLoginManager.setLoginType(logintype);
                                 username = data.getEmail();
@@ -217,6 +220,8 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                if (tProgressDialog != null)
+                    tProgressDialog.dismiss();
                 IXLinkUtils.ThirdPartyBindActivity(reqThirdPartyLogin, IxLoginActivity.this);
             }
         });
