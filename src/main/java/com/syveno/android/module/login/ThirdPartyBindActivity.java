@@ -191,7 +191,15 @@ public class ThirdPartyBindActivity extends IXSimpleBaseActivity {
 
             @Override
             public void onDeviceFailure(IXResponseParam responseParam) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (tProgressDialog != null) {
+                            tProgressDialog.dismiss();
+                            tProgressDialog = null;
+                        }
+                    }
+                });
             }
         });
     }
