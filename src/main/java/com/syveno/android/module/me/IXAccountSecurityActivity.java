@@ -422,13 +422,12 @@ public class IXAccountSecurityActivity extends IXBaseActivity {
                 break;
             case R.id.fingerprint_verification_iv://是否开启指纹识别
             case R.id.fingerprint_verification_rl://点击切换到是否开启指纹识别界面
-                mIsOpenFingerprintLock = !mIsOpenFingerprintLock;
-                mIsOpenGestureLock = false;
                 if (mFingerprintCore == null || !mFingerprintCore.isSupport()) {
                     IXToastUtils.showShort(R.string.fingerprint_recognition_not_support);
-                    mSp.setIsOpenGestureLock(currentUserGesture, false);
                     return;
                 }
+                mIsOpenFingerprintLock = !mIsOpenFingerprintLock;
+                mIsOpenGestureLock = false;
                 if (mFingerprintCore.isHasEnrolledFingerprints()) {
                     mSp.setIsOpenFingerprintLock("" + mSp.getUserId(), mIsOpenFingerprintLock);
                     mSp.isFirstSetFingerprint(false);
