@@ -131,7 +131,7 @@ public class IXBindInputTelActivity extends IXSimpleBaseActivity {
 
             countryNumberTv.setText(R.string.email_address);
             mMobileNumberEt.setHint(getString(R.string.enter_email));
-            mMobileNumberEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mMobileNumberEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             displayCountry();
             countryLl.setVisibility(View.GONE);
