@@ -164,11 +164,11 @@ public class NewOpenAccountActivity extends IXBaseActivity {
                 transaction.add(R.id.main_container, mKycFragment);
             }
 
-            // Assumes the login info has loaded; the chain of getters has no null checks.
-            BoLoginResp.Result2 result = resp.getUser().getResult().getResult();
-            String mobilePhone = result.getMobilePhone();
-            String mobilePhonePrefix = result.getMobilePhonePrefix();
-            String email = result.getEmail();
+            // The login info may not have loaded yet; the contact details are then left empty.
+            BoLoginResp.Result2 result = resp != null ? resp.getUser().getResult().getResult() : null;
+            String mobilePhone = result != null ? result.getMobilePhone() : null;
+            String mobilePhonePrefix = result != null ? result.getMobilePhonePrefix() : null;
+            String email = result != null ? result.getEmail() : null;
 
             InfoToJs js = new InfoToJs();
             js.setName(openAccountFragment.name);
@@ -198,7 +198,7 @@ public class NewOpenAccountActivity extends IXBaseActivity {
                 transaction.replace(R.id.main_container, mOpenAccountSuccessFragment);
             }
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @OnClick(R.id.iv_cs)
