@@ -223,11 +223,16 @@ public class OpenAccountActivity extends IXBaseActivity {
                 transaction.add(R.id.main_container, mKycFragment);
             }
 
-            // This reads resp, which the async getLoginInfo call fills in from initViews. The KYC
-            // step expects the login info to have arrived by the time the user gets here.
-            String userMobilePhone = resp.getUser().getResult().getResult().getMobilePhone();
-            String MobilePhonePrefix = resp.getUser().getResult().getResult().getMobilePhonePrefix();
-            String email = resp.getUser().getResult().getResult().getEmail();
+            // This reads resp, which the async getLoginInfo call fills in from initViews. If the
+            // login info has not arrived, the contact fields are sent empty.
+            String userMobilePhone = "";
+            String MobilePhonePrefix = "";
+            String email = "";
+            if (resp != null) {
+                userMobilePhone = resp.getUser().getResult().getResult().getMobilePhone();
+                MobilePhonePrefix = resp.getUser().getResult().getResult().getMobilePhonePrefix();
+                email = resp.getUser().getResult().getResult().getEmail();
+            }
             InfoToJs json = new InfoToJs();
             json.setName(mOpenAccountFirstFragment.name);
             json.setMobile(userMobilePhone);
@@ -295,6 +300,8 @@ public class OpenAccountActivity extends IXBaseActivity {
                     transaction.hide(mKycFragment);
                 } else if (currentPage == 4) {
                     mBackIv.setVisibility(View.GONE);
+                    finish();
+                    return;
                 }
                 // The decrement comes before the progress target is set, so the bar animates back
                 // to the previous page's value.
