@@ -362,10 +362,10 @@ public class OpenAccountOcrActivity extends IXBaseActivity {
             transaction.add(R.id.main_container, mKycFragment);
         }
         MobEventUtils.MobAppEvent(this, "kyc_start");
-        BoLoginResp.Result2 user = resp.getUser().getResult().getResult();
-        String mobilePhone = user.getMobilePhone();
-        String mobilePhonePrefix = user.getMobilePhonePrefix();
-        String email = user.getEmail();
+        BoLoginResp.Result2 user = resp != null ? resp.getUser().getResult().getResult() : null;
+        String mobilePhone = user != null ? user.getMobilePhone() : null;
+        String mobilePhonePrefix = user != null ? user.getMobilePhonePrefix() : null;
+        String email = user != null ? user.getEmail() : null;
         InfoToJs info2Js = new InfoToJs();
         info2Js.setName(openAccountFragment.name);
         info2Js.setMobile(mobilePhone);
@@ -586,6 +586,9 @@ public class OpenAccountOcrActivity extends IXBaseActivity {
 
             break;
         case REQUEST_PERMISSIONS_CAMERA:
+            if (!isAllGranted(grantResults)) {
+                break;
+            }
             // 打开相机
             if (type == 1) {
                 CameraActivity.openCameraActivity(this, type, pageType, getCertTypeName());
@@ -596,6 +599,18 @@ public class OpenAccountOcrActivity extends IXBaseActivity {
         default:
             break;
         }
+    }
+
+    private boolean isAllGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
