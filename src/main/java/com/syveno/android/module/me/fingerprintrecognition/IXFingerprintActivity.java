@@ -53,6 +53,8 @@ public class IXFingerprintActivity extends IXBaseActivity{
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private SharedPreferencesUtils mSp;
+    //是否已自动跳转过指纹添加界面
+    private boolean mSettingPageOpened;
 
 
     @Override
@@ -158,6 +160,7 @@ public class IXFingerprintActivity extends IXBaseActivity{
                 finish();
                 break;
             case R.id.start_input_fingerprint:
+                mSettingPageOpened = false;
                 startFingerprintRecognition();
                 break;
         }
@@ -187,7 +190,10 @@ public class IXFingerprintActivity extends IXBaseActivity{
             } else {
                 IXToastUtils.showShort(R.string.fingerprint_recognition_not_enrolled);
                 //跳转到指纹添加界面
-                FingerprintUtil.openFingerPrintSettingPage(this);
+                if (!mSettingPageOpened) {
+                    mSettingPageOpened = true;
+                    FingerprintUtil.openFingerPrintSettingPage(this);
+                }
             }
         } else {
             IXToastUtils.showShort(R.string.fingerprint_recognition_not_support);
