@@ -421,6 +421,8 @@ public class NewOpenAccountFragment extends IXBaseFragment {
                 }
                 String province = data.getProvince();
                 String city = data.getCity();
+                mProvinceCode = "";
+                mCityCode = "";
                 // Maps the OCR province and city names to codes by exact name match.
                 // provinceCityList must already be loaded; if it is null, the catch below ends the
                 // fill and the address is not set.
@@ -872,6 +874,8 @@ public class NewOpenAccountFragment extends IXBaseFragment {
                             }
                         } catch (IXJsonErrorException e) {
                             e.printStackTrace();
+                            clientStatus = "false";
+                            uploadIdCardFront();
                         }
                         break;
                     case RET_OCR_KTP_FAIL:
@@ -883,15 +887,17 @@ public class NewOpenAccountFragment extends IXBaseFragment {
                         ktpOcr(newFile);
                         break;
                     case FILE_COMPRESS_FAIL:
+                        clientStatus = "false";
+                        uploadIdCardFront();
                         break;
                     case FILE_UPLOAD_SUCCESS:
-                        // Only KTP fills the form, and only when an OCR result exists. Paspor and
-                        // SIM just mark the upload as done.
+                        // Only KTP fills the form, and only when an OCR result exists. Every type
+                        // marks the upload as done.
                         if (TextUtils.equals(activity.getCertTypeName(), "KTP")) {
                             if (ktpResp != null) {
                                 fillInput(ktpResp);
-                                isFileUploadSuccess = true;
                             }
+                            isFileUploadSuccess = true;
                         } else if (TextUtils.equals(activity.getCertTypeName(), "Paspor")) {
                             isFileUploadSuccess = true;
                         } else if (TextUtils.equals(activity.getCertTypeName(), "SIM")) {
@@ -1213,6 +1219,7 @@ public class NewOpenAccountFragment extends IXBaseFragment {
         marital = "";
         etOpenAccontProvinceCity.setText("");
         etOpenAccountDetailAddress.setText("");
+        ktpResp = null;
         filePath = "";
         ftpFilePath = "";
         fileName = "";
