@@ -119,6 +119,7 @@ public class OpenAccountFirstFragment extends IXBaseFragment {
                     // The field shows a masked form of the number, while identityNumber keeps the
                     // full value.
                     etIdentity.setText(StringUtils.encrptIdNumber(identityNumber));
+                    etIdentity.setEnabled(false);
                 }
             }
             language = SharedPreferencesUtils.getInstance().getCurrentLanguage();
