@@ -128,9 +128,12 @@ public class OpenAccountFourthFragment extends IXBaseFragment{
                     isAgent = false;
                     IXToastUtils.showDataError();
                 }
-                // getActivity() is not null-checked here, so a response arriving after the
-                // fragment detaches throws.
-                getActivity().runOnUiThread(new Runnable() {
+                // A response arriving after the fragment detaches is ignored.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         initCurrencyList();
