@@ -1,5 +1,6 @@
 package com.syveno.android.module.me.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -113,6 +114,7 @@ public class     OpenAccountFragment extends IXBaseFragment {
 					// Only a masked form is displayed; the raw number stays in identityNumber,
 					// which is why checkInput reads the field back only while it is editable.
 					etIdentity.setText(StringUtils.encrptIdNumber(identityNumber));
+					etIdentity.setEnabled(false);
 				}
 			}
 			if (!TextUtils.isEmpty(userInfo.getAddress())) {
@@ -209,9 +211,13 @@ public class     OpenAccountFragment extends IXBaseFragment {
 				} else {
 					isAgent = false;
 				}
-				// The currency list is built on the UI thread; getActivity() is not checked here,
-				// so a response that arrives after detach would throw.
-				getActivity().runOnUiThread(new Runnable() {
+				// The currency list is built on the UI thread; a response that arrives after
+				// detach is ignored.
+				Activity hostActivity = getActivity();
+				if (hostActivity == null) {
+					return;
+				}
+				hostActivity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						initCurrencyList();
