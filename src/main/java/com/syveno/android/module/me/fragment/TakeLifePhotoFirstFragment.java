@@ -437,6 +437,7 @@ public class TakeLifePhotoFirstFragment extends IXBaseFragment {
             }
             btTakeLifePhotoFirstNext.setEnabled(true);
             break;
+          case FILE_COMPRESS_FAIL:
           case RET_FACE_UPLOAD_FILE_FAIL:
 
             if (tProgressDialog != null) {
