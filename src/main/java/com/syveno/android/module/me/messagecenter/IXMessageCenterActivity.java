@@ -59,6 +59,8 @@ public class IXMessageCenterActivity extends IXBaseActivity {
         setInboxTypeCheck(false);
         // Must be set before showPushMessageFragment, which starts a transaction on it.
         mFragmentManager = getSupportFragmentManager();
+        mIXPushMessageFragment = (IXPushMessageFragment) mFragmentManager.findFragmentByTag(PUSH_TAG);
+        mIXMessageCenterFragment = (IXMessageCenterFragment) mFragmentManager.findFragmentByTag(INBOX_TAG);
         showPushMessageFragment();
     }
 
