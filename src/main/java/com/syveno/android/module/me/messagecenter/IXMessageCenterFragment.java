@@ -209,6 +209,7 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
             // server types.
             String mItemTitle = centerTitle.get(positionType);
             messageCenterTitle.setText(mItemTitle);
+            popupWindow = null;
             refershData();
 
         } else {
@@ -222,7 +223,7 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
      * type 0 restarts at page 1 and clears the adapter; any other value advances pageIndex by one
      * page of pageSize items.
      */
-    private void loadData(int type) {
+    private void loadData(final int type) {
         if (type == 0) {
             pageIndex = 1;
             getActivity().runOnUiThread(new Runnable() {
@@ -234,7 +235,7 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
                 }
             });
         } else {
-            // pageIndex is advanced before the request and is not rolled back when it fails.
+            // pageIndex is advanced before the request and is rolled back when it fails.
             pageIndex++;
         }
         IXMessageNetRequest.getInstance().reqMsgList(pageIndex, pageSize, mMsgType, new IXHttpCallBack<MessageBean>() {
@@ -243,14 +244,17 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
                 if (baseModel != null) {
                     ArrayList<MessageBean.Collection> collections = baseModel.getData();
                     updateUI(collections);
-                    // The refresh spinner is stopped only on a non-null success; on failure only a
-                    // toast is shown.
-                    mMessageCenterLv.onRefreshComplete();
                 }
+                // The refresh spinner is stopped on every answer; on failure a toast is also shown.
+                mMessageCenterLv.onRefreshComplete();
             }
 
             @Override
             public void onFailure(String error, String msg) {
+                if (type != 0) {
+                    pageIndex--;
+                }
+                mMessageCenterLv.onRefreshComplete();
                 IXToastUtils.showShort(msg);
             }
         });
@@ -425,7 +429,7 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.message_center_choice_rl:
-                // The popup is built once, so titles added after its creation do not appear in it.
+                // The popup is built once per loaded type list, and rebuilt after the titles change.
                 if (popupWindow == null) {
                     popupWindow = creatPopupWindow(mIXMessageCenterActivity);
                 }
