@@ -676,7 +676,7 @@ public class IXPushDetailActivity2 extends IXBaseActivity {
         //尝试(try)：从全文中寻找这个key的位置
         int keyIndex=totalSpn.indexOf(key);
         //是否存在
-        if (keyIndex!=-1){
+        if (keyIndex!=-1 && !key.isEmpty()){
             int keyRealIndex;
             int keyRealEndIndex;
             //string start offset
