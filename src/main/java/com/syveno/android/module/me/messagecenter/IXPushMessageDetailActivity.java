@@ -380,7 +380,7 @@ public class IXPushMessageDetailActivity extends IXBaseActivity {
                 trueWidth = drawable.getIntrinsicWidth();
                 trueHeight = drawable.getIntrinsicHeight();
                 scale = 1.0;
-                drawable.setBounds(0, 0, width, (int) (trueHeight * (width / trueWidth * scale)));
+                drawable.setBounds(0, 0, width, (int) (trueHeight * ((double) width / trueWidth * scale)));
                 break;
 
             default:
