@@ -200,15 +200,14 @@ public class IXPushMessageFragment extends IXIndexBaseFragment {
         }
       });
     } else {
-      // The page advances before the request and is not rolled back on failure, so a failed load
-      // skips a page.
+      // The page advances before the request and is rolled back if the load fails.
       pageIndex = pageIndex + 1;
     }
     IXMessageNetRequest.getInstance().reqPushMsgList(pageIndex, pageSize, mMsgType, new IXHttpCallBack<PushMessageBean>() {
       @Override
       public void onSuccess(PushMessageBean pushMessageBean) {
-        // Only a "SUCCESS" code (any case) with a non-null result updates the list. Otherwise the
-        // refresh spinner is left to the 1s timer, or stays up on a pull-up load.
+        // Only a "SUCCESS" code (any case) with a non-null result updates the list. Otherwise a
+        // pull-up load rolls its page back. The spinner is stopped either way.
         if (pushMessageBean != null && "SUCCESS".equalsIgnoreCase(pushMessageBean.getCode()) && pushMessageBean.getResult() != null) {
           // This chain throws NullPointerException if context or either data level is missing.
           List<PushMessageBean.ResultBean.ContextBean.DataBean.DataBean2> data = pushMessageBean.getResult()
@@ -217,14 +216,20 @@ public class IXPushMessageFragment extends IXIndexBaseFragment {
               .getData();
           initMessageTypes(pushMessageBean.getResult().getContext().getMsgTypeList());
           updateUI(data);
-          mMessageCenterLv.onRefreshComplete();
+        } else if (type == 1) {
+          pageIndex = pageIndex - 1;
         }
+        mMessageCenterLv.onRefreshComplete();
       }
 
       @Override
       public void onFailure(String code, String message) {
         // On failure only the toast appears; the current list stays as it was.
         IXToastUtils.showShort(message);
+        if (type == 1) {
+          pageIndex = pageIndex - 1;
+        }
+        mMessageCenterLv.onRefreshComplete();
       }
     });
   }
@@ -282,6 +287,7 @@ public class IXPushMessageFragment extends IXIndexBaseFragment {
     final CornerListView cornerListView = (CornerListView) popupwindowView.findViewById(R.id.message_center_pop_listview);
     final IXMessagePopAdapter popAdapter = new IXMessagePopAdapter(context, centerTitle);
     cornerListView.setAdapter(popAdapter);
+    popAdapter.indexOfSelect = positionType;
 
     /*动态设置listview高度*/
     ListAdapter listAdapter = cornerListView.getAdapter();
@@ -350,9 +356,9 @@ public class IXPushMessageFragment extends IXIndexBaseFragment {
         updateMessageToAllReadState();
         break;
       case R.id.message_center_choice_rl:
-        // The popup is built once and reused. Type lists loaded later still show because the
-        // adapter shares the centerTitle list.
-        if (popupWindow == null) {
+        // The popup is rebuilt on each open so its list is measured against the current
+        // centerTitle entries.
+        if (popupWindow == null || !popupWindow.isShowing()) {
           popupWindow = creatPopupWindow(mIXMessageCenterActivity);
         }
         popupWindow.showAsDropDown(messageCenterChoiceRl);
