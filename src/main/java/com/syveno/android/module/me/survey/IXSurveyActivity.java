@@ -188,7 +188,7 @@ public class IXSurveyActivity extends IXBaseActivity {
         // re-input again.
         if (currentPage == -1){
             pbSurvey.setVisibility(View.GONE);
-            if (ixSurvey.isAnswered()){
+            if (ixSurvey != null && ixSurvey.isAnswered()){
                 btnCancel.setText(R.string.re_input);
             }
         }
@@ -220,8 +220,9 @@ public class IXSurveyActivity extends IXBaseActivity {
 
     public void startSurvey(){
         ArrayList<IXSurveyQuestion> questionList = ixSurvey.getQuestionList();
-        // Appends a fresh fragment per question without clearing fragmentList, so each re-input
-        // adds another set after any earlier ones.
+        // Rebuilds fragmentList with a fresh fragment per question, so each re-input starts from a
+        // clean set.
+        fragmentList.clear();
         for (int i = 0; i < questionList.size(); i++) {
             IXSurveyQuestionFragment fragment = new IXSurveyQuestionFragment();
             fragment.setData(i + 1, questionList.size(), ixSurvey.getTitle(), questionList.get(i));
