@@ -153,6 +153,7 @@ public class IXNewsFragment extends IXIndexBaseFragment {
                     // The list is cleared only on refresh, after a successful reply, so old items
                     // stay on screen until new data arrives.
                     mDatas.clear();
+                    refreshData();
                 }
 
                 if (newsListResp != null) {
@@ -182,7 +183,9 @@ public class IXNewsFragment extends IXIndexBaseFragment {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-
+                if (operate_type != OPERATE_TYPE_REFRESH) {
+                    skipValue = (skipValue - NEWS_LIST_SIZE);
+                }
             }
         });
     }
