@@ -92,11 +92,12 @@ public class IXNewsAdapter extends BaseAdapter{
 		}
 
 		if (!TextUtils.isEmpty(news.getTitleImg())) {
+			viewHolder.newsImg.setVisibility(View.VISIBLE);
 			Glide.with(mContext).load(news.getTitleImg()).into(viewHolder.newsImg);
 		} else {
 
-			// Once hidden, the image is never made visible again here, so a recycled row keeps it
-			// hidden even when the next item has an image.
+			// Hidden for items without an image; the branch above shows it again when a recycled
+			// row is bound to an item that has one.
 			viewHolder.newsImg.setVisibility(View.GONE);
 
 		}
