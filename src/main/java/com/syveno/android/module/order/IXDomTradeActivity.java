@@ -167,6 +167,9 @@ public class IXDomTradeActivity extends IXBaseActivity {
         // The order matters: the header needs item_symbol, initQuoteParam needs the category that
         // the header step loads, and the adapters need item_symbol.
         initSymbol();
+        if (item_symbol == null) {
+            return;
+        }
         initHeaderAfterSymbolInit();
         initQuoteParam();
         initAdapter();
@@ -401,13 +404,14 @@ public class IXDomTradeActivity extends IXBaseActivity {
                 return;
             }
             // The work runs on a pool thread and writes deepBuyPrices and deepSellPrices without a
-            // lock, while symbolDeepPrices can be cleared and refilled by the next quote.
+            // lock. It reads the depth list taken here, which the next quote replaces and never changes.
+            final ArrayList<IXTagQuoteTradeItem> deepPrices = symbolDeepPrices;
             ExecutorManager.getInstance().thread_pool_executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     if (item_symbol != null) {
-                        deepBuyPrices = QuoteUtil.computeBuyDeepPrice(symbolDeepPrices, volume, item_symbol.getDigits());
-                        deepSellPrices = QuoteUtil.computeSellDeepPrice(symbolDeepPrices, volume, item_symbol.getDigits());
+                        deepBuyPrices = QuoteUtil.computeBuyDeepPrice(deepPrices, volume, item_symbol.getDigits());
+                        deepSellPrices = QuoteUtil.computeSellDeepPrice(deepPrices, volume, item_symbol.getDigits());
                     }
                 }
             });
@@ -610,12 +614,14 @@ public class IXDomTradeActivity extends IXBaseActivity {
                         updatePrice(ixTagQuoteRsp);
 
                         if (id == mSymbolId && item_symbol != null) {
-                            // Index 0 is the best level. An empty level list would throw
-                            // IndexOutOfBoundsException on the callback thread.
-                            deepPriceBuyTop =  IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(), item_symbol.getDigits());
+                            // Index 0 is the best level. With an empty level list the top-of-book
+                            // fields keep their last values.
                             deepPriceLastPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getnPrice(), item_symbol.getDigits());
-                            deepPriceSellTop = IXNumberUtils.
-                                    formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(), item_symbol.getDigits());
+                            if (!ixTagQuoteRsp.getIxTagQuoteTradeItems().isEmpty()) {
+                                deepPriceBuyTop =  IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(), item_symbol.getDigits());
+                                deepPriceSellTop = IXNumberUtils.
+                                        formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(), item_symbol.getDigits());
+                            }
                         }
                         // No case in mHandler handles either of these messages, so both are
                         // dropped.
@@ -654,8 +660,7 @@ public class IXDomTradeActivity extends IXBaseActivity {
                             //刷新实时价和涨幅
                             sendMessageToUI(MSG_REPRESH_PRICE);
                             //计算深度价格
-                            symbolDeepPrices.clear();
-                            symbolDeepPrices.addAll(ixTagQuoteRsp.getIxTagQuoteTradeItems());
+                            symbolDeepPrices = new ArrayList<>(ixTagQuoteRsp.getIxTagQuoteTradeItems());
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
