@@ -44,8 +44,12 @@ public class IXFloatMessageService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command adds another window; earlier ones stay attached while mFloatLayout
-        // points only to the newest.
+        // Each start command replaces the previous window, so only the one mFloatLayout points to
+        // stays attached.
+        if (mFloatLayout != null) {
+            mWindowManager.removeView(mFloatLayout);
+            mFloatLayout = null;
+        }
         createFloatView();
         return super.onStartCommand(intent, flags, startId);
     }
