@@ -392,7 +392,7 @@ public class IXOrderActivity extends IXBaseActivity {
     private int enableTrade = 0;
     private int btnEnableTrade = 0;
 
-    private ExecutorService mSerialExecutor = Executors.newFixedThreadPool(5);
+    private ExecutorService mSerialExecutor = Executors.newSingleThreadExecutor();
 
     private boolean netStatus = true;
 
@@ -1588,6 +1588,7 @@ public class IXOrderActivity extends IXBaseActivity {
     计算，并刷新
      */
     private void calculation(final int opreateType) {
+        if (mSerialExecutor.isShutdown()) return;
         // The collection is copied before it goes to the worker thread, so the calculation reads a
         // snapshot while the UI thread keeps changing mIxOrderCollection; the result is merged
         // back only in refreshUnified on the UI thread.
@@ -1611,9 +1612,8 @@ public class IXOrderActivity extends IXBaseActivity {
 
         runnable.setIxOrderCollection(ixOrderCollection);
 
-        // The pool has five threads, so several calculations can run at once and finish out of
-        // order; each result is applied in the order its UI callback runs, not the order the
-        // calculations were queued.
+        // The executor has a single thread, so calculations run one at a time and their results
+        // are applied in the order the calculations were queued.
         mSerialExecutor.execute(runnable);
     }
 
@@ -2100,6 +2100,7 @@ public class IXOrderActivity extends IXBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSerialExecutor.shutdown();
     }
 
 
