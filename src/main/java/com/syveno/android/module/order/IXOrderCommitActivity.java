@@ -346,6 +346,8 @@ public class IXOrderCommitActivity extends IXBaseActivity {
                     String name = item_symbolTemp.getName();
                     String symbolName = IXSymbolHelper.getInstance().queryLanguage(name);
                     orderNameTv.setText(symbolName);
+                } else {
+                    item_symbolTemp = item_symbol;
                 }
 
                 // Direction 1 means buy and is shown in red; any other value means sell and is
@@ -356,8 +358,8 @@ public class IXOrderCommitActivity extends IXBaseActivity {
                 String numbStr = IXUnitUtil.displayStr(item_order.getRequestVolume(), item_symbol);
                 IXSymbolHelper.getInstance().getSymbolUint(symbolid);
                 IXLog.d("numbStr = " + numbStr);
-                // item_symbolTemp comes from the symbol database lookup above and is used here
-                // without a null check, while the name lookup is guarded.
+                // item_symbolTemp comes from the symbol database lookup above, or falls back to
+                // the symbol extra when the lookup finds nothing.
                 orderNumberTv.setText(IXNumberUtils.formatVolume(numbStr, item_symbolTemp.getVolDigits()));
                 int status = item_order.getStatus();
                 IXLog.d("jiexi refreshUi status=" + status);
