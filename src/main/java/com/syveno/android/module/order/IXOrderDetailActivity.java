@@ -170,12 +170,12 @@ public class IXOrderDetailActivity extends IXBaseActivity {
     }
 
     /**
-     * Reads the order again so edits made on the update screen show when returning. Uses
-     * itemSymbol without a null check, so it relies on the symbol having been found in initData.
+     * Reads the order again so edits made on the update screen show when returning. Nothing is
+     * shown when the symbol was not found in initData.
      */
     private void refreshUI() {
         itemOrder = IXOrderManage.getInstance().queryOrderByOrderId(orderId);
-        if (itemOrder != null) {
+        if (itemOrder != null && itemSymbol != null) {
             initLanguage();
             initMarkitName();
             initDirection();
@@ -648,9 +648,10 @@ public class IXOrderDetailActivity extends IXBaseActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) deepriceLl.getLayoutParams();
         if (isDeepriceCollapsed) {
             // Expanded view shows at most five rows of 24dp each; with 3 depth rows it is 72dp,
-            // with 8 rows it is capped at 120dp. An adapter is needed here, so a click before the
-            // first quote arrives relies on lvAskAndBid already having one.
-            int length = lvAskAndBid.getAdapter().getCount() <= 5 ? lvAskAndBid.getAdapter().getCount() : 5;
+            // with 8 rows it is capped at 120dp. Before the first quote arrives there is no
+            // adapter, which counts as no rows.
+            int count = lvAskAndBid.getAdapter() == null ? 0 : lvAskAndBid.getAdapter().getCount();
+            int length = count <= 5 ? count : 5;
             layoutParams.height = DipPxUtil.convertDIP2PX(this, length * 24);
             collapseDeepriceTv.setText(R.string.fold_market_depth);
             collapseDeepriceIV.setBackgroundResource(R.mipmap.triangle_up_gray);
