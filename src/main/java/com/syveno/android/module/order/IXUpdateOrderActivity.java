@@ -1119,11 +1119,16 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
      */
 
     private void calculation(final int type) {
+        if (mSerialExecutor.isShutdown()) return;
 
         /**
          * 开线程计算，把计算好的值，通过ui线程刷新
          */
         IXOrderCollection copy = IXOrderUtil.copyValue(mIxOrderCollection);
+        final int seq = ++mCalculationSeq;
+        if (type == REFRESH_PRICE_TYPE_USER) {
+            mPendingUserRefresh = true;
+        }
         // The calculation runs on a snapshot copy of the shared collection, so background work
         // never reads fields that the UI thread is changing. The result is applied back on the UI
         // thread by refreshUnified.
@@ -1134,7 +1139,12 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshUnified(value, type);
+                        if (seq != mCalculationSeq) {
+                            return;
+                        }
+                        int refreshType = mPendingUserRefresh ? REFRESH_PRICE_TYPE_USER : type;
+                        mPendingUserRefresh = false;
+                        refreshUnified(value, refreshType);
                     }
                 });
 
@@ -1142,10 +1152,12 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
         };
         orderRunnable.setIxOrderCollection(copy);
         // This pool has five threads, so several calculations can run at once and finish out of
-        // order. Whichever result reaches refreshUnified last wins, even if it was computed from
-        // an older snapshot.
+        // order. Only the result of the most recently started calculation is applied.
         mSerialExecutor.execute(orderRunnable);
     }
+
+    private int mCalculationSeq = 0;
+    private boolean mPendingUserRefresh = false;
 
     private ExecutorService mSerialExecutor = Executors.newFixedThreadPool(5);
 
@@ -1618,6 +1630,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSerialExecutor.shutdownNow();
     }
 
 
