@@ -136,7 +136,7 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
         margin = extras.getString(EXTRA_MARGIN);
         IxItemOrder.item_order item_order = protoOrderUpdate.getOrder();
         IXLog.d("tcpserver updateOrder init " + protoOrderUpdate);
-        // orderId is kept here but not read again in this class.
+        // orderId is kept here so the receiver can ignore notices for other orders.
         orderId = item_order.getId();
         refreshUi(item_order);
         // The receiver is registered before the request is sent, so an update notice that arrives
@@ -234,6 +234,9 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
                             if (serializable != null) {
                                 IxProtoOrder.proto_order_update proto_order_update = (IxProtoOrder.proto_order_update) serializable;
                                 IXLog.d("ooooo commit onReceive Action=" + intent.getAction() + "   proto_order_update=" + proto_order_update);
+                                if (proto_order_update.getOrder().getId() != orderId) {
+                                    return;
+                                }
                                 if (proto_order_update.getResult() == 0) {
 
                                     orderSuccess();
