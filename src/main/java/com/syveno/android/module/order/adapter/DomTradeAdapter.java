@@ -410,10 +410,14 @@ public class DomTradeAdapter extends RecyclerView.Adapter<DomTradeAdapter.DeepPr
         // 根据品种的可交易状态禁用单击事件
         if (mTradableStatus != 0 && mTradableStatus != 7) {
             holder.ixDpvLeft.setEnabled(false);
+        } else {
+            holder.ixDpvLeft.setEnabled(true);
         }
 
         if (mTradableStatus != 0 && mTradableStatus != 6) {
             holder.ixDpvRight.setEnabled(false);
+        } else {
+            holder.ixDpvRight.setEnabled(true);
         }
     }
 
