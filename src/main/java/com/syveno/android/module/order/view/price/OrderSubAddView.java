@@ -245,11 +245,12 @@ public class OrderSubAddView extends SkinCompatLinearLayout {
                 // Typing beyond mDigit decimals is rejected here rather than rounded. For example,
                 // with mDigit 2, typing "1.234" reverts to "1.23".
                 if (!digitValid(numberEt.getText().toString())) {
+                    int prevSelection = selection;
                     numberEt.setText(text);
                     // Restoring the previous text fires this watcher again. That text already
                     // passed digitValid, so the second pass reaches checkValue and addToListener,
-                    // and the cursor goes back one place before where it was.
-                    numberEt.setSelection(selection - 1);
+                    // and the cursor goes back to where it was.
+                    numberEt.setSelection(prevSelection);
                 } else {
                     checkValue();
                     addToListener();
