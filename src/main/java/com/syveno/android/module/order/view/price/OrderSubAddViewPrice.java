@@ -118,9 +118,10 @@ public class OrderSubAddViewPrice extends LinearLayout {
     public OrderSubAddViewPrice(Context context) {
         super(context);
 
+        mContext = context;
         layoutInflater = LayoutInflater.from(context);
-        // This constructor inflates a different layout, leaves mContext unset and never looks up
-        // ivSubChoice, so the popup click and setNotSet depend on the two-argument constructor.
+        // This constructor inflates a different layout and never looks up ivSubChoice, so the
+        // popup click depends on the two-argument constructor.
         RelativeLayout rl = (RelativeLayout) layoutInflater.inflate(R.layout.ix_subaddview, null);
         addBnt = (ImageButton) rl.findViewById(R.id.add_bnt);
         numberEt = (EditText) rl.findViewById(R.id.number_et);
@@ -249,10 +250,12 @@ public class OrderSubAddViewPrice extends LinearLayout {
                 } else {
                     // Setting the old text re-enters this watcher, but that text already passed
                     // digitValid, so the recursion stops after one pass.
-                    numberEt.setText(text);
-                    // The caret goes back one place from where it was before the rejected
-                    // keystroke; a caret at 0 would give -1 here.
-                    numberEt.setSelection((selection - 1));
+                    String oldText = text;
+                    int oldSelection = selection;
+                    numberEt.setText(oldText);
+                    // The caret goes back to where it was before the rejected edit, which lies
+                    // within the restored text.
+                    numberEt.setSelection(oldSelection);
                 }
             }
         });
