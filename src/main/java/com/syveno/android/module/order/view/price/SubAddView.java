@@ -274,8 +274,9 @@ public class SubAddView extends SkinCompatLinearLayout {
                 // digitValid, so the rollback happens only once. The caret is placed one position
                 // left of where it was before the rejected character.
                 if (!digitValid(numberEt.getText().toString())) {
+                    int restoreSelection = selection;
                     numberEt.setText(text);
-                    numberEt.setSelection(selection - 1);
+                    numberEt.setSelection(Math.max(0, Math.min(restoreSelection - 1, text.length())));
                 } else {
                     checkValue();
                     addToListener();
@@ -396,12 +397,11 @@ public class SubAddView extends SkinCompatLinearLayout {
      * 设置当前值为“不设置”：清空输入，在hint中显示
      */
     public void setNotSet() {
-        // Clearing the field runs the text watcher, which validates before emptyValid is assigned
-        // below.
+        // Clearing the field runs the text watcher, which validates after emptyValid is assigned.
+        emptyValid = true;
         numberEt.setText("");
         numberEt.setHint(mContext.getString(R.string.not_set));
         numberEt.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font));
-        emptyValid = true;
     }
 
     private void addToListener() {
