@@ -248,10 +248,9 @@ public class SubAddViewOrderLot extends LinearLayout {
                     String numberString = numberEt.getText().toString();
                     if (!digitValid(numberString)) {
                         numberEt.setText(text);
-                        // Assumes the rejected edit added one character at the cursor. A paste of
-                        // several characters, or a cursor at 0, gives the wrong position, and a
-                        // negative index will throw.
-                        numberEt.setSelection(selection - 1);
+                        // The caret goes one place left, kept within the restored text, so a paste
+                        // of several characters or a cursor at 0 does not throw.
+                        numberEt.setSelection(Math.max(0, Math.min(selection - 1, numberEt.length())));
                     } else {
                         // setText above re-enters this watcher with the old text, which passes
                         // digitValid. So checkValue and the listener still run once for the
@@ -266,7 +265,7 @@ public class SubAddViewOrderLot extends LinearLayout {
                     numberString = numberEt.getText().toString().replace(",", "");
                     if (!digitValid(numberString)) {
                         numberEt.setText(text);
-                        numberEt.setSelection(selection - 1);
+                        numberEt.setSelection(Math.max(0, Math.min(selection - 1, numberEt.length())));
                     } else {
                         checkValue();
                         addToListener();
