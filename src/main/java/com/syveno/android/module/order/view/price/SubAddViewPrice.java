@@ -218,10 +218,10 @@ public class SubAddViewPrice extends LinearLayout {
                 if (!digitValid(numberEt.getText().toString())) {
                     // Putting back the snapshot fires this watcher again. That text already passed
                     // digitValid, so the second pass runs checkValue and notifies listeners.
+                    int cursor = selection;
                     numberEt.setText(text);
-                    // Moves the cursor back one place from where it was before the rejected edit,
-                    // clamped at 0.
-                    numberEt.setSelection(Math.max(0, selection - 1));
+                    // Puts the cursor back where it was before the rejected edit.
+                    numberEt.setSelection(cursor);
                 } else {
                     checkValue();
                     addToListener();
@@ -388,14 +388,14 @@ public class SubAddViewPrice extends LinearLayout {
     }
 
     /**
-     * Clearing the text fires the watcher, which treats empty text as 0. emptyValid is set only
-     * after that, and no code here sets it back to false.
+     * Clearing the text fires the watcher, which treats empty text as 0. emptyValid is set
+     * before that, so empty text counts as valid, and no code here sets it back to false.
      */
     public void setNotSet() {
+        emptyValid = true;
         numberEt.setText("");
         numberEt.setHint(mContext.getString(R.string.not_set));
         numberEt.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font));
-        emptyValid = true;
     }
 
     /**
