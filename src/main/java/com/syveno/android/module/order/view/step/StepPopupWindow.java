@@ -10,6 +10,8 @@ import android.widget.PopupWindow;
 
 import com.syveno.android.R;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 /**
@@ -46,16 +48,16 @@ public class StepPopupWindow extends PopupWindow {
      * unboxing.
      */
     public void computeArray() {
-        // one extra step when the range is not a whole multiple of the step length
+        // whole steps only when the range is not a whole multiple of the step length
         Double arrayLength = 0.0;
         // Floating-point remainder is rarely exactly zero for fractional steps, so 0.3 / 0.1
         // usually takes the else branch.
         if (0 == (mMax - mMin) % mStepLength) {
             arrayLength = (mMax - mMin) / mStepLength;
         } else {
-            // With min 0, max 10, step 3: 10 / 3 + 1 = 4.33, so i runs 0..4 and adds 0, 3, 6, 9,
-            // 12, one value past max.
-            arrayLength = (mMax - mMin) / mStepLength + 1;
+            // With min 0, max 10, step 3: 10 / 3 rounds down to 3, so i runs 0..3 and adds 0, 3,
+            // 6, 9, none past max.
+            arrayLength = BigDecimal.valueOf(mMax).subtract(BigDecimal.valueOf(mMin)).divide(BigDecimal.valueOf(mStepLength), 0, RoundingMode.DOWN).doubleValue();
         }
 
         mList = new ArrayList<>();
