@@ -688,7 +688,7 @@ public class IXDealHistoryDetailActivity extends IXBaseActivity {
         if (isDeepriceCollapsed) {
             // Each row is 24dp and at most 5 rows are shown. For example, 8 depth levels give 5
             // rows, so 120dp; 3 levels give 72dp.
-            int rows = lvAskAndBid.getAdapter().getCount() <= 5 ? lvAskAndBid.getAdapter().getCount() : 5;
+            int rows = lvAskAndBid.getCount() <= 5 ? lvAskAndBid.getCount() : 5;
             params.height = DipPxUtil.convertDIP2PX(this, 24 * rows);
             collapseDeepriceTv.setText(R.string.fold_market_depth);
             collapseDeepriceIv.setBackgroundResource(R.mipmap.triangle_up_gray);
