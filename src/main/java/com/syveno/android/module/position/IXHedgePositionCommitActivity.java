@@ -151,8 +151,10 @@ public class IXHedgePositionCommitActivity extends IXBaseActivity {
     public void onResume() {
         super.onResume();
         // Submission starts from onResume rather than initData, so the layout and bound views
-        // exist before the response can refresh them.
-        sendOrder();
+        // exist before the response can refresh them. It is sent once, and only for a known symbol.
+        if (tProgressDialog == null && item_symbol != null) {
+            sendOrder();
+        }
     }
 
 
