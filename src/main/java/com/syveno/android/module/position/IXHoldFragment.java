@@ -447,9 +447,9 @@ public class IXHoldFragment extends IXIndexBaseFragment {
                         }
                     });
                 }
-                // Any failure is shown as a timeout; this line calls getActivity() without the
-                // null check used just above.
-                String s = getActivity().getString(R.string.order_request_timed_out);
+                // Any failure is shown as a timeout; the text is read from the application
+                // context, since the activity may be gone by now.
+                String s = IXApplication.getIntance().getString(R.string.order_request_timed_out);
                 orderResult(s);
             }
         });
@@ -1134,11 +1134,12 @@ public class IXHoldFragment extends IXIndexBaseFragment {
     private void reqAdList() {
         if (IXOtherUtils.getNewUserType() == 2) return;
 
-        // The ad list reply can come after the fragment is detached, and then getActivity() given
-        // to Glide would be null.
+        // The ad list reply can come after the fragment is detached; it is then dropped, since
+        // getActivity() given to Glide would be null.
         IXBannerRequest.getInstance().reqCommonAdList("POSITION_GUIDE_IMG", new IXHttpCallBack<IXProtocolListResp>() {
             @Override
             public void onSuccess(IXProtocolListResp obj) {
+                if (getActivity() == null) return;
                 if (obj != null) {
                     titles = obj.getTitleList();
                     if (titles.size() > 0) {
