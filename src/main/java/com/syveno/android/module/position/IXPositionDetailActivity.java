@@ -1107,6 +1107,9 @@ public class IXPositionDetailActivity extends IXBaseActivity {
         orderRunnable.setIxOrderCollection(ixOrderCollection);
         // The executor is a fixed pool of five threads, so several calculations can run at the
         // same time.
+        if (mSerialExecutor.isShutdown()) {
+            return;
+        }
         mSerialExecutor.execute(orderRunnable);
     }
 
@@ -1559,6 +1562,8 @@ public class IXPositionDetailActivity extends IXBaseActivity {
             }
 
             if (ixPositionUpdateDialog != null) ixPositionUpdateDialog.dismiss();
+
+            mSerialExecutor.shutdownNow();
         } catch (Exception e) {
             e.printStackTrace();
         }
