@@ -118,7 +118,7 @@ public class IXPositionFilterActivity extends IXBaseActivity {
                     @Override
                     public void run() {
                         // Until this runs mIxPositionFilterAdapter is null, so a confirm tap
-                        // before loading finishes would hit a null adapter.
+                        // before loading finishes selects no symbols.
                         mIxPositionFilterAdapter = new IXPositionFilterAdapter(IXPositionFilterActivity.this, symbolPositionRation);
                         mPositionProductRv.setAdapter(mIxPositionFilterAdapter);
 
@@ -197,7 +197,7 @@ public class IXPositionFilterActivity extends IXBaseActivity {
                 Intent intent = new Intent();
                 mFilterPosoitionModel.tradingDirection = positionDirection;
                 mFilterPosoitionModel.orderBy = rangeBy;
-                mFilterPosoitionModel.selectPositionList = mIxPositionFilterAdapter.getSelectedItems();
+                mFilterPosoitionModel.selectPositionList = mIxPositionFilterAdapter == null ? null : mIxPositionFilterAdapter.getSelectedItems();
 
                 intent.putExtra("com.bonus.welfare.filter_position_result", mFilterPosoitionModel);
                 setResult(RESULT_OK, intent);
