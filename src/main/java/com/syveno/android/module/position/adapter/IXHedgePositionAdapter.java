@@ -116,11 +116,11 @@ public class IXHedgePositionAdapter extends BaseAdapter{
                 if (1 == model.dirction) {
                     // Mutates the background drawable in place; this assumes the background is a
                     // GradientDrawable.
-                    GradientDrawable gradientDrawable = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
                     gradientDrawable.setColor(Constant.green);
                     holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_buy_short));
                 } else {
-                    GradientDrawable gradientDrawable = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
                     gradientDrawable.setColor(Constant.red);
                     holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_sell_short));
                 }
