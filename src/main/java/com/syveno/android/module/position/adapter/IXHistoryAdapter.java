@@ -163,8 +163,7 @@ public class IXHistoryAdapter extends BaseAdapter {
     /**
      * Fills one row from the model. The reason code picks the layout: 1, 2, 3 and 10 show only
      * open data, 4 to 9 and 11 add close data, and 19 adds close data with swapped buy/sell
-     * colours. Any other reason sets no price, time or direction fields and leaves the recycled
-     * row's old values.
+     * colours. Any other reason is shown the same way as 4 to 9 and 11.
      */
     private void updateViewHolder(ViewHolder holder, HistoryModel historyModel,int position) {
         holder.historyStockName.setText(historyModel.historyName);
@@ -242,6 +241,7 @@ public class IXHistoryAdapter extends BaseAdapter {
             case 8:
             case 9:
             case 11:
+            default:
                 // From here, open price and time come from the model's openPrice and openTime
                 // rather than from item_deal.
                 holder.openTv.setText(mContext.getResources().getText(R.string.open_price_item));
