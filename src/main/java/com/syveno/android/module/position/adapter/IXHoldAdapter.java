@@ -477,7 +477,7 @@ public class IXHoldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 try {
                     PositionModel item = mDatas.get(position);
                     //得到当前持仓合约
-                    String ixsymbold2 = item.getSymbold() + String.valueOf(2);
+                    String ixsymbold2 = item.getSymbold() + String.valueOf(item.dirction == 1 ? 2 : 1);
                     ArrayList<PositionModel> holdRevPositionModel = (ArrayList) IXPositionMapData.getIxPositionMapData().getmPositionToIndexMap().get(ixsymbold2);
 
                     IXLinkUtils.linkToHedgePositionActivity(mContext, holdRevPositionModel, item, position);
