@@ -32,8 +32,7 @@ import skin.support.content.res.SkinCompatResources;
 
 /**
  * RecyclerView adapter for the pending-order list. Each row is drawn only when the order's symbol
- * id is found in itemSymbols; rows without a matching symbol keep whatever the recycled holder
- * last showed.
+ * id is found in itemSymbols; rows without a matching symbol are hidden and left blank.
  */
 public class OrderListAdpter extends RecyclerView.Adapter {
     private Activity mContext;
@@ -74,8 +73,9 @@ public class OrderListAdpter extends RecyclerView.Adapter {
             final IxItemOrder.item_order itemOrder = mDatas.get(position);
             long sybmolID = itemOrder.getSymbolid();
             IxItemSymbol.item_symbol item_symbol =  itemSymbols.get(sybmolID);
-            // An order whose symbol is not in itemSymbols gets no text and no click listener, so a
-            // recycled holder keeps the previous order's content and click target.
+            // An order whose symbol is not in itemSymbols gets no text and no click listener, so its
+            // row is hidden rather than showing the previous order's content and click target.
+            holder.itemView.setVisibility(item_symbol != null ? View.VISIBLE : View.INVISIBLE);
             if (item_symbol != null) {
 
                 final OrderListItemView itemView = (OrderListItemView) holder;
@@ -223,13 +223,13 @@ public class OrderListAdpter extends RecyclerView.Adapter {
         if (itemOrder.getDirection() == 2) {
             itemView.orderBuyOrSale.setText(mContext.getResources().getText(R.string.direction_sell_short).toString());
             // The background must be a GradientDrawable, otherwise the cast throws and the catch
-            // in onBindViewHolder swallows it. The color is set on that drawable instance, so if
-            // the drawable's state is shared, other views using it would change too.
-            GradientDrawable background = (GradientDrawable) itemView.orderBuyOrSale.getBackground();
+            // in onBindViewHolder swallows it. The drawable is mutated first, so setting its color
+            // does not change other views that load the same resource.
+            GradientDrawable background = (GradientDrawable) itemView.orderBuyOrSale.getBackground().mutate();
             background.setColor(Constant.green);
         } else {
             itemView.orderBuyOrSale.setText(mContext.getResources().getText(R.string.direction_buy_short).toString());
-            GradientDrawable background = (GradientDrawable) itemView.orderBuyOrSale.getBackground();
+            GradientDrawable background = (GradientDrawable) itemView.orderBuyOrSale.getBackground().mutate();
             background.setColor(Constant.red);
         }
     }
