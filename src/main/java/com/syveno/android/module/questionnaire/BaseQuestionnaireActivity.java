@@ -239,10 +239,11 @@ public abstract class BaseQuestionnaireActivity extends IXBaseActivity {
 
                     }
 
-                    // Here a device failure does nothing, so the loading dialog shown above stays
-                    // up.
+                    // A device failure is handled like a login failure: the dialog is hidden and
+                    // failure() picks the next page.
                     @Override
                     public void onDeviceFailure(IXResponseParam responseParam) {
+                        failure();
                     }
                 });
             } else { //该重置页面了！
