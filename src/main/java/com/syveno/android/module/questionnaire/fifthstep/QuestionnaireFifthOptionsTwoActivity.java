@@ -171,24 +171,25 @@ public class QuestionnaireFifthOptionsTwoActivity extends BaseQuestionnaireActiv
                 }
                 // Because selection is exclusive, exactly one of these branches runs and one
                 // suffix is appended.
+                String path = questionPath;
                 if (isQuickChoiceCheck1) {
-                    // questionPath is reassigned, not copied, so returning to this page and
-                    // confirming again appends a second suffix, e.g. "a,5-8,5-9".
-                    questionPath = questionPath + QUESTIONNAIRE_PAGE_PATH1;
+                    // The suffix is added to a local copy, so questionPath keeps the received
+                    // path and confirming again after returning appends only one suffix.
+                    path = path + QUESTIONNAIRE_PAGE_PATH1;
                 }
                 if (isQuickChoiceCheck2) {
-                    questionPath = questionPath + QUESTIONNAIRE_PAGE_PATH2;
+                    path = path + QUESTIONNAIRE_PAGE_PATH2;
                 }
                 if (isQuickChoiceCheck3) {
-                    questionPath = questionPath + QUESTIONNAIRE_PAGE_PATH3;
+                    path = path + QUESTIONNAIRE_PAGE_PATH3;
                 }
                 if (isQuickChoiceCheck4) {
-                    questionPath = questionPath + QUESTIONNAIRE_PAGE_PATH4;
+                    path = path + QUESTIONNAIRE_PAGE_PATH4;
                 }
                 if (isQuickChoiceCheck5) {
-                    questionPath = questionPath + QUESTIONNAIRE_PAGE_PATH5;
+                    path = path + QUESTIONNAIRE_PAGE_PATH5;
                 }
-                IXLinkUtils.linkToQuestionnaireFifthOptionsResultActivity(this, questionPath);
+                IXLinkUtils.linkToQuestionnaireFifthOptionsResultActivity(this, path);
                 break;
         }
     }
