@@ -48,8 +48,8 @@ public class QuestionnaireSixthOptionsTwoActivity extends BaseQuestionnaireActiv
     LinearLayout llQuickChoice6;
 
     /**
-     * Path handed in through the "questionnaire_path" extra. Confirming grows it in place, so it
-     * is not reset if this screen is shown again.
+     * Path handed in through the "questionnaire_path" extra. Confirming appends to a local copy,
+     * so this keeps the received value if this screen is shown again.
      */
     private  String  questionPath;
     /**
@@ -110,6 +110,7 @@ public class QuestionnaireSixthOptionsTwoActivity extends BaseQuestionnaireActiv
                 // At least one answer must be checked. Otherwise only a toast is shown and the
                 // screen stays open.
                 if (isQuickChoiceCheck1 || isQuickChoiceCheck2 || isQuickChoiceCheck3|| isQuickChoiceCheck4|| isQuickChoiceCheck5|| isQuickChoiceCheck6){
+                    String questionPath = this.questionPath;
                     if(isQuickChoiceCheck1){
 
                         questionPath=questionPath+QUESTIONNAIRE_PAGE_PATH1;
@@ -137,9 +138,8 @@ public class QuestionnaireSixthOptionsTwoActivity extends BaseQuestionnaireActiv
                         AppsFlyerUtils.AForFbTrace("Survey_Beginner_Help_News");
                     }
 
-                    // questionPath keeps the appended segments after this call. Going back and
-                    // confirming again appends them a second time, for example "p,6-5" then
-                    // "p,6-5,6-5".
+                    // The segments are appended to a local copy of the path. Going back and
+                    // confirming again starts from the received path, for example "p,6-5" again.
                     IXLinkUtils.linkToQuestionnaireSixthOptionsResultActivity(this,questionPath);
                 }else {
                     IXToastUtils.showShort(R.string.questionnaire_must_choose);
