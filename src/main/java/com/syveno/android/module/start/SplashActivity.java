@@ -289,7 +289,7 @@ public class SplashActivity extends SkinCompatActivity {
 
                         @Override
                         public void onDeviceFailure(IXResponseParam result) {
-
+                            failure();
                         }
 
                     });
@@ -300,12 +300,13 @@ public class SplashActivity extends SkinCompatActivity {
                     @Override
                     public void isActivityValid(boolean isValid) {
                         // When the new-account journey is active the web intro opens and this
-                        // screen stays; otherwise the user is logged in as a visitor.
+                        // screen closes; otherwise the user is logged in as a visitor.
                         if (isValid) {
                             String novice = IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_NEWACCOUNT_URL1);
                             IXLinkUtils.linkToWebActivity(SplashActivity.this, novice, "");
                             //Firebase
                             IXFirebaseAnalytics.instance().AppAnalyticsParam("task1_intropage_view", SplashActivity.this);
+                            finish();
                         } else {
                             visitorLogin();
                         }
@@ -332,8 +333,8 @@ public class SplashActivity extends SkinCompatActivity {
             public void run() {
                 IXFirebaseAnalytics.instance().AppAnalytics("login", SplashActivity.this);
                 // Gesture lock alone opens gesture login. With neither lock on, the main screen
-                // opens. Fingerprint alone opens fingerprint login unless fingerprint is marked as
-                // first set, in which case the main screen opens.
+                // opens. Fingerprint on (with or without gesture) opens fingerprint login unless
+                // fingerprint is marked as first set, in which case the main screen opens.
                 if (mIsOpenGestureLock && !mIsOpenFingerprintLock) {
                     IXLog.d("oopen Splash IXGestureLoginActivity ");
                     Intent intent = new Intent(SplashActivity.this, IXGestureLoginActivity.class);
@@ -345,7 +346,7 @@ public class SplashActivity extends SkinCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_right_in, R.anim.window_stay);
                     finish();
-                } else if (!mIsOpenGestureLock && !mIsFirstSetFingerprint) {
+                } else if (!mIsFirstSetFingerprint) {
                     Intent intent = new Intent(SplashActivity.this, IXFingerprintActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_right_in, R.anim.window_stay);
