@@ -269,9 +269,14 @@ public class HotFragment extends IXBaseFragment implements AdapterView.OnItemCli
         List itemSymbols = IXSymbolHelper.getInstance().queryAllHotSymbols();
         if (itemSymbols != null && itemSymbols.size() > 0) {
             IXLog.d(WholeFragment.TAGX + "  yxxxxx test itemSymbols.size=" + itemSymbols.size());
-            // Appends without clearing, so repeated hot-add broadcasts can leave duplicate entries
-            // until initAdapter clears the list.
-            mSymbolList.addAll(itemSymbols);
+            // The first load builds the adapter; later loads replace the list contents and refresh it.
+            if (quoteProductAdapter == null) {
+                initAdapter(itemSymbols);
+            } else {
+                mSymbolList.clear();
+                mSymbolList.addAll(itemSymbols);
+                quoteProductAdapter.refresh(itemSymbols);
+            }
         }
     }
 
