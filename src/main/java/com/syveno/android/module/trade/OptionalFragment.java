@@ -534,6 +534,8 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
             debtSymList.addAll(stockSymList);
             quoteProductAdapter.productSymList.clear();
             quoteProductAdapter.productSymList.addAll(debtSymList);
+            mSymbolList.clear();
+            mSymbolList.addAll(debtSymList);
             // Notify before rebuilding symbolIdToIndex; the index map must be rebuilt after any
             // reorder or quote updates land on the wrong row.
             quoteProductAdapter.notifyDataSetChanged();
