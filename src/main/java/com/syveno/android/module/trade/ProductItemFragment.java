@@ -896,10 +896,11 @@ public class ProductItemFragment extends Fragment {
     }
 
     /**
-     * Adds to twoLevelCataIds without clearing it; with no child categories, the first-level
+     * Clears twoLevelCataIds and refills it; with no child categories, the first-level
      * category id itself is queried.
      */
     private void findTwoLevelCataId(List<IxItemSymbolCata.item_symbol_cata> twoLevelSymbolCata) {
+        twoLevelCataIds.clear();
         if (twoLevelSymbolCata != null) {
             for (int i = 0; i < twoLevelSymbolCata.size(); i++) {
                 IxItemSymbolCata.item_symbol_cata item_symbol_cata = twoLevelSymbolCata.get(i);
@@ -1046,9 +1047,8 @@ public class ProductItemFragment extends Fragment {
         IXLog.d("test gdf ffpp loadSymbolResfresh 重新刷新产品 任务开始执行  page=" + currentPageIndex);
         clearUIData();
         if (!isHotOrOtherPage()) {
-            // This path reads the data entry at currentPageIndex + 1, while loadSymbolToUI reads
-            // the one at currentPageIndex.
-            IXFirstCategoryModel iXFirstCategoryModel = (IXFirstCategoryModel) IXDataManager.getInstance().getDatas().get(currentPageIndex + 1);
+            // This path reads the data entry at currentPageIndex, as loadSymbolToUI does.
+            IXFirstCategoryModel iXFirstCategoryModel = (IXFirstCategoryModel) IXDataManager.getInstance().getDatas().get(currentPageIndex);
             mCurrentCataId = iXFirstCategoryModel.getCurrentCataId();
             firstLevelMarketId = iXFirstCategoryModel.getFirstLevelMarketId();
             twoLevelSymbolCata = IXSymbolHelper.getInstance().querySymbolCataByParentId(mCurrentCataId);
@@ -1070,11 +1070,11 @@ public class ProductItemFragment extends Fragment {
     }
 
     /**
-     * True for page 0 or when currentPageIndex + 1 is past the end of the category data; for
-     * example with 5 entries, pages 4 and above return true.
+     * True for page 0 or when currentPageIndex is past the end of the category data; for
+     * example with 5 entries, pages 5 and above return true.
      */
     private boolean checkIsLegal() {
-        if (currentPageIndex == 0 || currentPageIndex + 1 >= IXDataManager.getInstance().getDatas().size()) {
+        if (currentPageIndex == 0 || currentPageIndex >= IXDataManager.getInstance().getDatas().size()) {
             return true;
         }
         return false;
