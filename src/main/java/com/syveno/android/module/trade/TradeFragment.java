@@ -200,8 +200,8 @@ public class TradeFragment extends IXIndexBaseFragment {
     }
 
     /**
-     * The same receiver goes both to the activity and to IxBroadcastManager; unRegsiter only
-     * removes it from IxBroadcastManager.
+     * The same receiver goes both to the activity and to IxBroadcastManager; unRegsiter
+     * removes it from both.
      */
     private void regsiter() {
         IntentFilter flter = new IntentFilter();
@@ -569,6 +569,11 @@ public class TradeFragment extends IXIndexBaseFragment {
     private void unRegsiter() {
         try {
             IxBroadcastManager.unregister(IXApplication.getRootContext(), receiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            getActivity().unregisterReceiver(receiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
