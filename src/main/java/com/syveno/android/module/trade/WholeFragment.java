@@ -248,8 +248,10 @@ public class WholeFragment extends IXBaseFragment {
                 horizontalMenuLine.setVisibility(View.GONE);
                 int userLastPageIndex = SharedPreferencesUtils.getInstance().getUserLastPageIndex();
                 IXLog.d(TAGX + "  yxxxxx selectViewPagerIndex =" + userLastPageIndex);
-                // Restores the saved tab. The saved index is not checked against the adapter size
-                // here.
+                // Restores the saved tab. A saved index beyond the adapter size falls back to tab 1.
+                if (userLastPageIndex >= mProductItemAdapter.getCount()) {
+                    userLastPageIndex = 1;
+                }
                 viewpager.setCurrentItem(userLastPageIndex);
                 MainFragment.clickBottomTabFlag = -1;
                 TradeFragment.curPage = 1;
