@@ -447,7 +447,9 @@ public class PopularQuoteChangeAdapter extends PopularBaseAdapter<IXSymbolModel>
         } else {
             popularItemView.upDownArrowIv.setBackgroundResource(Constant.enbale_icon);
             popularItemView.newestPriceTv.setTextColor(Constant.enbale_color);
+            popularItemView.newestPriceTv.setText("--");
             popularItemView.upDownPercentTv.setTextColor(Constant.enbale_color);
+            popularItemView.upDownPercentTv.setText("--");
 
         }
     }
