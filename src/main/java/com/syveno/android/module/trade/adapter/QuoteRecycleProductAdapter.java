@@ -179,8 +179,8 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
             for (int i = 0; i < size; i++) {
                 IXSymbolModel symbolModel = productSymList.get(i);
                 long symbolId = symbolModel.getSymbolId();
-                // symbolIdToIndex is filled only here, from the constructor list. Replacing the
-                // list with refresh(List) does not rebuild it.
+                // symbolIdToIndex is filled here from the constructor list, and rebuilt when the
+                // list is replaced with refresh(List) or a row is deleted.
                 symbolIdToIndex.put(symbolId, i);
                 ItemModel itemModel = itemModelHashMap.get(symbolId);
                 if (itemModel == null) {
@@ -226,8 +226,21 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
         if (productSymList != null && productSymList.size() > 0) {
             this.productSymList.addAll(productSymList);
         }
+        rebuildSymbolIndex();
         // A full rebind is needed because the row count and order may both change.
         notifyDataSetChanged();
+    }
+
+    /**
+     * Rebuilds symbolIdToIndex from productSymList and creates any missing ItemModel.
+     */
+    private void rebuildSymbolIndex() {
+        symbolIdToIndex.clear();
+        for (int i = 0; i < productSymList.size(); i++) {
+            long symbolId = productSymList.get(i).getSymbolId();
+            symbolIdToIndex.put(symbolId, i);
+            itemModelHashMap.putIfAbsent(symbolId, new ItemModel());
+        }
     }
 
     @Override
@@ -405,8 +418,8 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
                     @Override
 
                     public void onClick(View view) {
-                        // The position is captured at bind time. It is the index later removed
-                        // from productSymList.
+                        // The position is captured at bind time. The row removed from
+                        // productSymList is found by symbolId.
                         deleteOptinalLogic(viewholder, null, symbolId, position);
                     }
                 });
@@ -887,7 +900,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
                             zuoShouJiaHashMap.put(symbolId, ixTagLastCloseRsp);
                             Integer indexobject = symbolIdToIndex.get(symbolId);
                             //更新MODEL
-                            if (indexobject != null) {
+                            if (indexobject != null && indexobject < productSymList.size()) {
                                 ItemModel params = itemModelHashMap.get(symbolId);
                                 if (params == null) {
                                     synchronized (ItemModel.class) {
@@ -901,7 +914,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
                                     }
                                 }
                                 IXLog.d("ggg toIndex != null  =" + Thread.currentThread().getName() + "params");
-                                // Uses the stored index without a bounds check, unlike
+                                // Uses the stored index, bounds-checked above like
                                 // checkCalculate.
                                 IXSymbolModel hqModel = productSymList.get(indexobject);
                                 IXTagQuoteRsp ixTagQuoteRsp = cacheQuoteRsp.get(symbolId);
@@ -1355,11 +1368,19 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
                                     }
                                     boolean isEmpty = false;
                                     try {
-                                        // Removes by the position captured at bind. If the list
-                                        // changed since then, the exception path still reports
-                                        // whether the list is empty.
-                                        productSymList.remove(position);
-                                        notifyItemRemoved(position);
+                                        // Removes the row currently holding this symbolId. If it
+                                        // is no longer in the list, the exception path still
+                                        // reports whether the list is empty.
+                                        int index = -1;
+                                        for (int i = 0; i < productSymList.size(); i++) {
+                                            if (productSymList.get(i).getSymbolId() == symbolId) {
+                                                index = i;
+                                                break;
+                                            }
+                                        }
+                                        productSymList.remove(index);
+                                        notifyItemRemoved(index);
+                                        rebuildSymbolIndex();
                                         if (onRefreshSubcribe != null) {
                                             // isEmpty lets the host screen switch to its empty
                                             // state when the last item is removed.
