@@ -305,7 +305,10 @@ public class IXPopularListPresenter {
         List<IXSymbolModel> lists = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             long symbolId = list.get(i).getKey();
-            lists.add(getSymbolModel(symbolId));
+            IXSymbolModel symbolModel = getSymbolModel(symbolId);
+            if (symbolModel != null) {
+                lists.add(symbolModel);
+            }
         }
         return lists;
     }
@@ -343,7 +346,9 @@ public class IXPopularListPresenter {
         itemModelHashMap.clear();
         isTradeHashMap.clear();
         cacheQuoteRsp.clear();
-        mSymbolList.clear();
+        synchronized (mSymbolList) {
+            mSymbolList.clear();
+        }
         cacheSubscribes.clear();
         mQuoteChangeSymbolList.clear();
         mProfitOrderSymbolList.clear();
@@ -367,8 +372,11 @@ public class IXPopularListPresenter {
                 //为了避免因遍历循环次数，异步请求次数过多，最终没有执行sortProfitList函数，设置为10s后自动执行
                 mUIHandle.sendEmptyMessageDelayed(refreshMaxLotItemTimeOut, 1000 * 10);
 
-                mSymbolList.clear();
-                mSymbolList.addAll(queryAllSymbolIds());
+                List<IXSymbolModel> symbols = queryAllSymbolIds();
+                synchronized (mSymbolList) {
+                    mSymbolList.clear();
+                    mSymbolList.addAll(symbols);
+                }
                 readCacheQuote(mSymbolList);
                 cacheSubscribes.clear();
                 // Each symbol gets a trade flag and a subscription entry, both keyed by symbol id;
@@ -730,10 +738,12 @@ public class IXPopularListPresenter {
     }
 
     private IXSymbolModel getSymbolModel(long symbolId) {
-        for (int i = 0; i < mSymbolList.size(); i++) {
-            IXSymbolModel ixSymbolModel = mSymbolList.get(i);
-            if (ixSymbolModel.getSymbolId() == symbolId) {
-                return ixSymbolModel;
+        synchronized (mSymbolList) {
+            for (int i = 0; i < mSymbolList.size(); i++) {
+                IXSymbolModel ixSymbolModel = mSymbolList.get(i);
+                if (ixSymbolModel.getSymbolId() == symbolId) {
+                    return ixSymbolModel;
+                }
             }
         }
         return null;
@@ -889,10 +899,12 @@ public class IXPopularListPresenter {
                         mTradeTopData.addAll(tradeTop.getResult().getContext().getData());
                         mUIHandle.sendEmptyMessage(refreshTradeTopItemSuccess);
                     } else {
-                        // On a failure code the list is still replaced with the returned data
+                        // On a failure code the list is still replaced with any returned data
                         // before the fail message is sent.
-                        mTradeTopData.clear();
-                        mTradeTopData.addAll(tradeTop.getResult().getContext().getData());
+                        if (tradeTop.getResult() != null && tradeTop.getResult().getContext() != null) {
+                            mTradeTopData.clear();
+                            mTradeTopData.addAll(tradeTop.getResult().getContext().getData());
+                        }
                         mUIHandle.sendEmptyMessage(refreshTradeTopItemFail);
                     }
                 } catch (IXJsonErrorException e) {
