@@ -65,9 +65,9 @@ public class PriceTextView extends TextView {
                     return;
                 }
                 int length = text.length();
-                // The search starts 11 px below the expected size, and both sizes are in pixels.
+                // The search starts at the expected size, and both sizes are in pixels.
                 // The step begins at half the size.
-                float textSize = this.mExpectedTextSize - 11.0f;
+                float textSize = this.mExpectedTextSize;
                 float scaleX = this.mTextScaleX;
                 paint.setTextSize(textSize);
                 paint.setTextScaleX(scaleX);
