@@ -232,10 +232,12 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
 
 
         resp = IXBOCacheManager.getLoginCache();
-        showImage(resp);
         if (resp != null) {
+            showImage(resp);
             infoFileParams = resp.getUser().getResult().getResult().getCustomerInfoFileParams();
             gts2CustomerId = resp.getGts2CustomerId();
+        } else {
+            showErrorToaseAndFinish();
         }
 
         if (isNpwpUpload) {
@@ -261,8 +263,8 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
     /**
      * Fetches the server-side review status of each certification file and fills the matching
      * slot. Status strings used here: "1" under review, "2" approved, "-1" rejected, "0" hidden.
-     * The passed resp is dereferenced before any null check, so a null login cache throws here
-     * even though initViews checks it afterwards.
+     * The passed resp is dereferenced before any null check, so initViews calls this only with a
+     * non-null login cache.
      */
     private void showImage(BoLoginResp resp) {
         long customerId = resp.getUser().getResult().getResult().getCustomerNumber();
@@ -594,6 +596,13 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
         finish();
     }
 
+    private String commitStatus(String status, IXUploadFileResp slot) {
+        if (status != null) {
+            return status;
+        }
+        return slot != null ? "0" : "";
+    }
+
 
     /**
      * 用文件上传接口返回的数据更新当前登陆的数据
@@ -601,12 +610,12 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
     private void saveBoLoginInfo() {
         // Copies the paths returned by the last commit into the cached login data, matching cached
         // entries to uploaded files by id. The cached id is numeric, so it is turned into a String
-        // before comparing, e.g. 42 becomes "42". An entry in files whose id was never set would
-        // throw on getId().equals.
+        // before comparing, e.g. 42 becomes "42". An entry in files whose id was never set
+        // matches no cached entry.
         ArrayList<BoLoginResp.InfoFileParam> tInfoFileParams = resp.getUser().getResult().getResult().getCustomerInfoFileParams();
         for (int i = 0; i < tInfoFileParams.size(); i++) {
             for (int j = 0; j < files.size(); j++) {
-                if (files.get(j).getId().equals(String.valueOf(tInfoFileParams.get(i).getId()))) {//BO接口返回的id是个int型的
+                if (String.valueOf(tInfoFileParams.get(i).getId()).equals(files.get(j).getId())) {//BO接口返回的id是个int型的
                     tInfoFileParams.get(i).setFilePath(files.get(j).getFilePath());
                     tInfoFileParams.get(i).setFileName(files.get(j).getFileName());
                     tInfoFileParams.get(i).setFtpFilePath(files.get(j).getFtpFilePath());
@@ -1293,8 +1302,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
         tProgressDialog = IXLoadingDialog.show(this, getString(R.string.date_submitting), true, null);
         tProgressDialog.show();
         tProgressDialog.setCancelable(true);
-        // Only a NullPointerException is caught, mainly from a null status in commitListFile's
-        // switches; the dialog stays open but can be cancelled.
+        // Only a NullPointerException is caught; the dialog stays open but can be cancelled.
         try {
             commitListFile();
         } catch (NullPointerException e) {
@@ -1367,9 +1375,8 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
     private void commitListFile() {
         // Builds the update request from per-slot statuses: only slots whose status is "0"
         // (cleared or never reviewed) or "-1" (rejected) are resent, so files under review ("1")
-        // or approved ("2") are left untouched on the server. A status that is still null throws a
-        // NullPointerException in the switch, which commitFiles catches and prints, leaving the
-        // progress dialog on screen.
+        // or approved ("2") are left untouched on the server. A status that is still null counts
+        // as "0" when its slot holds an upload and is skipped otherwise.
         Map<String, String> map = new HashMap<>();
         Map<String, String> mapParam = new HashMap<>();
         files.clear();
@@ -1377,8 +1384,8 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
         if (isNpwpUpload) {
             // mNpwpProposalStatus is only set when the status request returned a
             // TAX_REGISTRATION_FILE1 entry or the close button was pressed; if neither happened it
-            // is null and this switch throws.
-            switch (mNpwpProposalStatus) {
+            // is null and commitStatus decides from the slot.
+            switch (commitStatus(mNpwpProposalStatus, ixUploadFileResp4)) {
                 case "0":
                 case "-1":
                     files.add(combineFils(FileIndex.FILE_NPWP));
@@ -1387,7 +1394,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
 
 
             }
-            switch (mNpwpBackupProposalStatus) {
+            switch (commitStatus(mNpwpBackupProposalStatus, ixUploadFileResp5)) {
                 case "0":
                 case "-1":
                     files.add(combineFils(FileIndex.FILE_NPWP_BACKUP));
@@ -1397,10 +1404,9 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
 
             }
         } else {
-            // Same rule as the tax slots: "0" and "-1" resend, anything else is skipped. Each
-            // switch on a String throws on null, so all three statuses must have been filled by
-            // showImage or a close click before committing.
-            switch (mIdFrontProposalStatus) {
+            // Same rule as the tax slots: "0" and "-1" resend, anything else is skipped. A null
+            // status is mapped by commitStatus as for the tax slots.
+            switch (commitStatus(mIdFrontProposalStatus, ixUploadFileResp1)) {
                 case "0":
                     files.add(combineFils(FileIndex.FILE_IDCARD_FRONT));
                     break;
@@ -1408,7 +1414,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
                     files.add(combineFils(FileIndex.FILE_IDCARD_FRONT));
                     break;
             }
-            switch (mIdBackProposalStatus) {
+            switch (commitStatus(mIdBackProposalStatus, ixUploadFileResp2)) {
                 case "0":
                     files.add(combineFils(FileIndex.FILE_IDCARD_BACK));
                     break;
@@ -1416,7 +1422,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity
                     files.add(combineFils(FileIndex.FILE_IDCARD_BACK));
                     break;
             }
-            switch (mAddressProposalStatus) {
+            switch (commitStatus(mAddressProposalStatus, ixUploadFileResp3)) {
                 case "0":
                     files.add(combineFils(FileIndex.FILE_ADDRESS));
                     break;
