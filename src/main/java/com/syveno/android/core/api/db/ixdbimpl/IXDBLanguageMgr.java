@@ -120,9 +120,9 @@ public class IXDBLanguageMgr extends IXDBBaseDaoMgr<Language> implements IXDBLan
             String sql = "select MAX(LANGUAGE.UUID)  AS UUID from LANGUAGE;";
             cursor = mDaoManagerImpl.getDaoSession().getDatabase().rawQuery(sql, null);
             if (cursor.moveToFirst()) {
-                // The UUID is read as an int and widened, so a stored value beyond int range comes
-                // back truncated; an empty table gives 0.
-                int result = cursor.getInt(cursor.getColumnIndex("UUID"));
+                // The UUID is read as a long, so the full 64-bit value is kept; an empty table
+                // gives 0.
+                long result = cursor.getLong(cursor.getColumnIndex("UUID"));
                 return result;
             }
         } catch (Exception e) {
