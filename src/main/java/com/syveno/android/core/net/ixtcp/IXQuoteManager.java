@@ -126,7 +126,9 @@ public class IXQuoteManager {
         try {
             IXLog.d("hq 连接开始 IP:" + serverIp + " port:" + serverPort);
             ConnectFuture future = connector.connect(new InetSocketAddress(serverIp, serverPort));
-            future.awaitUninterruptibly(CONNECT_TIMEOUT_TIME);
+            if (!future.awaitUninterruptibly(CONNECT_TIMEOUT_TIME)) {
+                future.cancel();
+            }
             session = future.getSession();
         } catch (Exception e) {
             IXLog.d("hq 连接失败 " + e.getMessage());
