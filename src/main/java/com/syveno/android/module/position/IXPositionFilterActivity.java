@@ -135,6 +135,7 @@ public class IXPositionFilterActivity extends IXBaseActivity {
                 });
             }
         });
+        ixSerialExecutor.shutdown();
 
 
     }
