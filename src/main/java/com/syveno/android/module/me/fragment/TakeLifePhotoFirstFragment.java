@@ -295,7 +295,13 @@ public class TakeLifePhotoFirstFragment extends IXBaseFragment {
       public void onResponse(Call call, Response response) throws IOException {
         if (response != null) {
           //返回服务器的数据
-          String faceResp = response.body().string();
+          String faceResp;
+          try {
+            faceResp = response.body().string();
+          } catch (IOException e) {
+            onFailure(call, e);
+            return;
+          }
           IXLog.i("faceComparisonResponse=" + faceResp);
 
           Message msg = new Message();
