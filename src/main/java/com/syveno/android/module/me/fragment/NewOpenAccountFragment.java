@@ -830,7 +830,13 @@ public class NewOpenAccountFragment extends IXBaseFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
-                    String ret = response.body().string();
+                    String ret;
+                    try {
+                        ret = response.body().string();
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     IXLog.i("ocrresponse=" + ret);
                     Message message = new Message();
                     message.obj = ret;
