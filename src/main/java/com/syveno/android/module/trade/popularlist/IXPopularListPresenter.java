@@ -268,10 +268,10 @@ public class IXPopularListPresenter {
             for (int i = 0; i < list.size(); i++) {
                 long symbolId = list.get(i).getKey();
                 // itemModelHashMap can hold entries for symbols not in mSymbolList (added by
-                // k-line replies), for which getSymbolModel returns null and a null goes into the
-                // list.
-                if (itemMap.get(symbolId).dPricedRange > 0) {
-                    lists.add(getSymbolModel(symbolId));
+                // k-line replies), for which getSymbolModel returns null; those are skipped.
+                IXSymbolModel symbolModel = getSymbolModel(symbolId);
+                if (itemMap.get(symbolId).dPricedRange > 0 && symbolModel != null) {
+                    lists.add(symbolModel);
                 }
             }
 
@@ -284,8 +284,9 @@ public class IXPopularListPresenter {
             });
             for (int i = 0; i < list.size(); i++) {
                 long symbolId = list.get(i).getKey();
-                if (itemMap.get(symbolId).dPricedRange < 0) {
-                    lists.add(getSymbolModel(symbolId));
+                IXSymbolModel symbolModel = getSymbolModel(symbolId);
+                if (itemMap.get(symbolId).dPricedRange < 0 && symbolModel != null) {
+                    lists.add(symbolModel);
                 }
             }
         }
