@@ -1798,9 +1798,9 @@ public class KLineChart extends BaseView implements IZoomable {
         PointF pointF3 = null;
         for (int i = 0,size = bollLlist.size(); i < size; i++) {
             BOLL boll = bollLlist.get(i);
-            float ma_y = (topHeight * ((highPrice - boll.getMA()) / (highPrice - lowPrice)));
-            float dn_y = (topHeight * ((highPrice - boll.getDN()) / (highPrice - lowPrice)));
-            float up_y = (topHeight * ((highPrice - boll.getUP()) / (highPrice - lowPrice)));
+            float ma_y = 20 + ((topHeight - 20) * ((highPrice - boll.getMA()) / (highPrice - lowPrice)));
+            float dn_y = 20 + ((topHeight - 20) * ((highPrice - boll.getDN()) / (highPrice - lowPrice)));
+            float up_y = 20 + ((topHeight - 20) * ((highPrice - boll.getUP()) / (highPrice - lowPrice)));
             // The BOLL lines have no show flags. A line is hidden only by its value being 0.
             if (i > 0 && pointF1 != null ) {
                 if (boll.getMA() != 0) {
@@ -1896,7 +1896,7 @@ public class KLineChart extends BaseView implements IZoomable {
         for (int i = 0, size = bbiList.size(); i < size; i++) {
             BBI bbi = bbiList.get(i);
             // A BBI of exactly 0 is skipped when drawing, the same as a missing value.
-            float bbi_y = (topHeight * ((highPrice - bbi.getBbiPrice()) / (highPrice - lowPrice)));
+            float bbi_y = 20 + ((topHeight - 20) * ((highPrice - bbi.getBbiPrice()) / (highPrice - lowPrice)));
             if (i > 0 && pointF != null) {
                 if (bbi.getBbiPrice() != 0) {
                     if (pointF.y <= top + topHeight) {
@@ -1990,12 +1990,12 @@ public class KLineChart extends BaseView implements IZoomable {
         PointF pointF6 = null;
         for (int i = 0, size = mikeList.size(); i < size; i++) {
             MIKE mike = mikeList.get(i);
-            float wr_y = (topHeight * ((highPrice - mike.getWr()) / (highPrice - lowPrice)));
-            float mr_y = (topHeight * ((highPrice - mike.getMr()) / (highPrice - lowPrice)));
-            float sr_y = (topHeight * ((highPrice - mike.getSr()) / (highPrice - lowPrice)));
-            float ws_y = (topHeight * ((highPrice - mike.getWs()) / (highPrice - lowPrice)));
-            float ms_y = (topHeight * ((highPrice - mike.getMs()) / (highPrice - lowPrice)));
-            float ss_y = (topHeight * ((highPrice - mike.getSs()) / (highPrice - lowPrice)));
+            float wr_y = 20 + ((topHeight - 20) * ((highPrice - mike.getWr()) / (highPrice - lowPrice)));
+            float mr_y = 20 + ((topHeight - 20) * ((highPrice - mike.getMr()) / (highPrice - lowPrice)));
+            float sr_y = 20 + ((topHeight - 20) * ((highPrice - mike.getSr()) / (highPrice - lowPrice)));
+            float ws_y = 20 + ((topHeight - 20) * ((highPrice - mike.getWs()) / (highPrice - lowPrice)));
+            float ms_y = 20 + ((topHeight - 20) * ((highPrice - mike.getMs()) / (highPrice - lowPrice)));
+            float ss_y = 20 + ((topHeight - 20) * ((highPrice - mike.getSs()) / (highPrice - lowPrice)));
             // The MIKE lines have no show flags. A line is hidden only when its value is exactly
             // 0.
             if (i > 0 && pointF1 != null ) {
@@ -2125,10 +2125,10 @@ public class KLineChart extends BaseView implements IZoomable {
         PointF pointF4 = null;
         for (int i = 0, size = pbxList.size(); i < size; i++) {
             PBX pbx = pbxList.get(i);
-            float pbx1_y = (topHeight * ((highPrice - pbx.getPbx1()) / (highPrice - lowPrice)));
-            float pbx2_y = (topHeight * ((highPrice - pbx.getPbx2()) / (highPrice - lowPrice)));
-            float pbx3_y = (topHeight * ((highPrice - pbx.getPbx3()) / (highPrice - lowPrice)));
-            float pbx4_y = (topHeight * ((highPrice - pbx.getPbx4()) / (highPrice - lowPrice)));
+            float pbx1_y = 20 + ((topHeight - 20) * ((highPrice - pbx.getPbx1()) / (highPrice - lowPrice)));
+            float pbx2_y = 20 + ((topHeight - 20) * ((highPrice - pbx.getPbx2()) / (highPrice - lowPrice)));
+            float pbx3_y = 20 + ((topHeight - 20) * ((highPrice - pbx.getPbx3()) / (highPrice - lowPrice)));
+            float pbx4_y = 20 + ((topHeight - 20) * ((highPrice - pbx.getPbx4()) / (highPrice - lowPrice)));
             // Each PBX line is drawn independently. A longer period starts later on the chart
             // because its value stays 0 for more bars.
             if (i > 0 && pointF1 != null) {
