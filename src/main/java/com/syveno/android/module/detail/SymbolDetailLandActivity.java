@@ -1170,7 +1170,7 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
             }
             cur_time = rsp.getN1970Time();
             KLineFragment klinefragment = (KLineFragment) fragment;
-            ArrayList<IXTagKayLineRsp> kbeans = klinefragment.klineview.getBeans();
+            ArrayList<IXTagKayLineRsp> kbeans = klinefragment.klineview != null ? klinefragment.klineview.getBeans() : null;
             // The first quote after the chart opens only records lastIxTagQuoteRsp (see the else
             // branch). Updates start from the second quote, once bars are loaded.
             if (lastIxTagQuoteRsp != null && klinefragment.klineview != null && kbeans != null && kbeans.size() > 0) {
