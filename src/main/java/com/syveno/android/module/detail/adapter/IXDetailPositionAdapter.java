@@ -164,7 +164,8 @@ public class IXDetailPositionAdapter extends BaseAdapter {
 
 
         String profitLoss = IXNumberUtils.formateCurrency(item.getProfitsLoss());
-        // Non-numeric profit/loss leaves the previous text and colour of a recycled row in place.
+        // Non-numeric profit/loss is shown as it stands, so a recycled row does not keep the
+        // previous position's amount.
         if(StringUtils.isNumeric(item.getProfitsLoss())){
 
             // Zero counts as non-positive: shown green with no plus sign.
@@ -176,6 +177,8 @@ public class IXDetailPositionAdapter extends BaseAdapter {
                 viewHolder.tvProfitLoss.setText(profitLoss);
             }
 
+        } else {
+            viewHolder.tvProfitLoss.setText(profitLoss);
         }
 
         viewHolder.detailPriceLL.setOnClickListener(new View.OnClickListener() {
