@@ -122,7 +122,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
     @BindView(R.id.lv_ask_bid_hold)
     ListView lvAskAndBid;
 
-    private ExecutorService mSerialExecutor = Executors.newFixedThreadPool(5);
+    private ExecutorService mSerialExecutor = Executors.newSingleThreadExecutor();
 
     private IXSymbolToSymbols symbolToSymbol;
 
@@ -1105,8 +1105,8 @@ public class IXPositionDetailActivity extends IXBaseActivity {
         };
         orderRunnable.setItemSymbol(dataStaticModel.getItemSymbol());
         orderRunnable.setIxOrderCollection(ixOrderCollection);
-        // The executor is a fixed pool of five threads, so several calculations can run at the
-        // same time.
+        // The executor runs one calculation at a time, so results reach refreshUnified in the
+        // order the quotes arrived.
         if (mSerialExecutor.isShutdown()) {
             return;
         }
