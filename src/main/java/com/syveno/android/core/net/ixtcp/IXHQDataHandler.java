@@ -45,7 +45,7 @@ public class IXHQDataHandler extends IoHandlerAdapter {
      */
     private ConcurrentHashMap<Long, Long> map = new ConcurrentHashMap<>();
     IXSerialExecutor ixSerialExecutor = IXSerialExecutor.newInstance();
-    ExecutorService ixExecutor = Executors.newFixedThreadPool(3);
+    ExecutorService ixExecutor = Executors.newSingleThreadExecutor();
     /**
      * Per-id cache of payment and subscription state so isBlocked does not query the database for
      * every tick; entries are rebuilt after perPaymentReadTime.
@@ -335,8 +335,8 @@ public class IXHQDataHandler extends IoHandlerAdapter {
                         }
 
                         // Gains are recalculated for every quote in the batch, including quotes
-                        // skipped by the store throttle; this runs on a 3-thread pool, so batches
-                        // may finish out of order.
+                        // skipped by the store throttle; this runs on one thread, so batches
+                        // finish in the order they arrived.
                         ixExecutor.execute(new IXRunnable("计算盈亏") {
                             @Override
                             public void run() {
