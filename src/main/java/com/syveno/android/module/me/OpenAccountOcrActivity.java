@@ -348,7 +348,7 @@ public class OpenAccountOcrActivity extends IXBaseActivity {
             }
             curentFragment = mOpenAccountSuccessFragment;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
