@@ -263,7 +263,7 @@ public class OpenAccountActivity extends IXBaseActivity {
                 transaction.replace(R.id.main_container, mOpenAccountSuccessFragment);
             }
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
