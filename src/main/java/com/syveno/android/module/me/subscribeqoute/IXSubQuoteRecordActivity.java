@@ -49,6 +49,8 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
     public void initData() {
         super.initData();
         mFragmentManager = getSupportFragmentManager();
+        mIXSubHKQuoteRecordFragment = (IXSubHKQuoteRecordFragment) mFragmentManager.findFragmentByTag(HK_TAG);
+        mIXSubUSDQuoteRecordFragment = (IXSubUSDQuoteRecordFragment) mFragmentManager.findFragmentByTag(USD_TAG);
         // Opens on the HK tab. The fragment manager has to be set before this call because
         // selectTab uses it.
         selectTab(0);
