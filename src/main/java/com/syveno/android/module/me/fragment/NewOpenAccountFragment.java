@@ -280,6 +280,9 @@ public class NewOpenAccountFragment extends IXBaseFragment {
                 }
                 // The success callback may run off the main thread, so the list is rebuilt on the
                 // UI thread.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
