@@ -826,7 +826,10 @@ public class IXMineFragment extends IXIndexBaseFragment {
             @Override
             public void onSuccess(UserType userType) {
                 // The progress dialog is dismissed only while the host activity is still alive.
-                // getActivity is assumed non-null here.
+                // A response arriving after the fragment detaches is ignored.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (!getActivity().isFinishing()) {
                     tProgressDialog.dismiss();
                 }
@@ -854,7 +857,7 @@ public class IXMineFragment extends IXIndexBaseFragment {
 
             @Override
             public void onFailure(String errcode, String errMsg) {
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     tProgressDialog.dismiss();
                 }
             }
