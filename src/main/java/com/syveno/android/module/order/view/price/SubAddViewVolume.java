@@ -245,12 +245,12 @@ public class SubAddViewVolume extends LinearLayout {
             public void afterTextChanged(Editable s) {
                 if (SharedPreferencesUtils.getInstance().getUnit() == 1) {
                     // Rejected input is rolled back to the text captured in beforeTextChanged. The
-                    // caret moves one place left of where it was before the edit. setText
+                    // caret moves one place left, kept within the restored text. setText
                     // re-enters this watcher with the restored text, which then passes and runs
                     // checkValue.
                     if (!digitValid(numberEt.getText().toString())) {
                         numberEt.setText(text);
-                        numberEt.setSelection(selection - 1);
+                        numberEt.setSelection(Math.max(0, Math.min(selection - 1, numberEt.length())));
                     } else {
                         checkValue();
                         addToListener();
@@ -260,7 +260,7 @@ public class SubAddViewVolume extends LinearLayout {
                     // removed before the decimal places are counted.
                     if (!digitValid(numberEt.getText().toString().replace(",",""))) {
                         numberEt.setText(text);
-                        numberEt.setSelection(selection - 1);
+                        numberEt.setSelection(Math.max(0, Math.min(selection - 1, numberEt.length())));
                     } else {
                         checkValue();
                         addToListener();
