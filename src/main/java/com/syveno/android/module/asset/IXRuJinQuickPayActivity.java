@@ -116,12 +116,12 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
             // If the new text fails StringUtils.digitValid with a scale of 2, the text and cursor
             // saved in beforeTextChanged are restored. setText runs this watcher again, but the
             // restored text passes, so the recursion stops after one level. The cursor goes back
-            // one place from where it stood before the edit.
+            // one place, kept within the restored text.
             if (!StringUtils.digitValid(etCardAmount.getText().toString(),2)) {
                 //将输入的内容恢复为原样
                 etCardAmount.setText(text);
                 //恢复光标位置
-                etCardAmount.setSelection(selection-1);
+                etCardAmount.setSelection(Math.max(0, Math.min(selection-1, etCardAmount.length())));
             }
             checkInput();
         }
