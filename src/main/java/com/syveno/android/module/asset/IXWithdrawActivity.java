@@ -146,7 +146,7 @@ public class IXWithdrawActivity extends IXBaseActivity {
                 if (!StringUtils.digitValid(takeOutNumberEt.getText().toString(),2)){
                     takeOutNumberEt.setText(IXNumberUtils.formateMoney(text, false));
                     // Still runs when the typeface failed to load; only the font reset is skipped.
-                    takeOutNumberEt.setSelection(selection - 1);
+                    takeOutNumberEt.setSelection(Math.max(0, Math.min(selection - 1, takeOutNumberEt.length())));
                     if (robotoTypeFace != null) {
                         takeOutNumberEt.setTypeface(robotoTypeFace);
                         return;
