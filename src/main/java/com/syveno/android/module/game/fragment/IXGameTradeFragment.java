@@ -704,8 +704,9 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
 
             @Override
             public void onFailure(IXResponseParam exp) {
-                // A transport failure is reported as a timeout.
-                orderFailure(getActivity().getString(R.string.order_request_timed_out));
+                // A transport failure is reported as a timeout; the text is read from the
+                // application context, since the activity may be gone by now.
+                orderFailure(IXApplication.getIntance().getString(R.string.order_request_timed_out));
             }
 
         });
@@ -717,6 +718,7 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
      * dialog exists.
      */
     private void orderFailure(final String errMsg) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
