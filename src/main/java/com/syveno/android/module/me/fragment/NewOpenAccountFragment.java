@@ -967,6 +967,9 @@ public class NewOpenAccountFragment extends IXBaseFragment {
         IXHttpBo.getDuserDepositInfo(new IXHttpCallBack<IXDuserDepositInfoBean>() {
             @Override
             public void onSuccess(IXDuserDepositInfoBean result) {
+                // The reply can come after the fragment is detached; it is then dropped, since
+                // getActivity() given to Glide would be null.
+                if (getActivity() == null) return;
                 refreshDuserInfo(result);
             }
 
