@@ -567,6 +567,7 @@ public class IXHedgePositionActivity extends IXBaseActivity {
             mReceiver = null;
         }
         itemModel = null;
+        ixExecutor.shutdown();
     }
 
     @Override
