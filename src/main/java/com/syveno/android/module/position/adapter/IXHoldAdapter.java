@@ -330,7 +330,7 @@ public class IXHoldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.hedgeBtn.setVisibility(View.GONE);
             }
 
-            GradientDrawable myGrad = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
             myGrad.setColor(Constant.red);
             holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_buy_short));
         } else {
@@ -344,7 +344,7 @@ public class IXHoldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.hedgeBtn.setVisibility(View.GONE);
             }
 
-            GradientDrawable myGrad = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
             myGrad.setColor(Constant.green);
             holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_sell_short));
         }
