@@ -222,12 +222,12 @@ public class IXHistoryAdapter extends BaseAdapter {
                 // both drawables are shape drawables.
                 if (historyModel.dirction == 2) {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.sale_background);
-                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     drawable.setColor(Constant.green);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_sell_short));
                 } else {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.buy_background);
-                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     drawable.setColor(Constant.red);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_buy_short));
 
@@ -272,13 +272,13 @@ public class IXHistoryAdapter extends BaseAdapter {
 
                 if (historyModel.dirction == 2) {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.sale_background);
-                    GradientDrawable darwableSale = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable darwableSale = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     darwableSale.setColor(Constant.green);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_sell_short));
 
                 } else {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.buy_background);
-                    GradientDrawable darwableBuy = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable darwableBuy = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     darwableBuy.setColor(Constant.red);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_buy_short));
                 }
@@ -312,12 +312,12 @@ public class IXHistoryAdapter extends BaseAdapter {
                 // Unlike the other branches, here sell is red and buy is green.
                 if (historyModel.dirction == 2) {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.sale_background);
-                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     drawable.setColor(Constant.red);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_sell_short));
                 } else {
                     holder.historyBuyOrsale.setBackgroundResource(R.drawable.buy_background);
-                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) holder.historyBuyOrsale.getBackground().mutate();
                     drawable.setColor(Constant.green);
                     holder.historyBuyOrsale.setText(IXApplication.getIntance().getResources().getText(R.string.direction_buy_short));
                 }
