@@ -430,11 +430,13 @@ public class IXOrderCollection implements Serializable {
      */
     public void updateBasePrice(IXTagQuoteRsp ixTagQuoteRsp, int digit) {
 
-        // Assumes the quote has at least one depth level; an empty or null list throws before any
-        // field changes. All three prices are rounded to the symbol's digits.
-        topBuyPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(), digit);
+        // With an empty depth list the top prices keep their last values. All three prices are
+        // rounded to the symbol's digits.
+        if (!ixTagQuoteRsp.getIxTagQuoteTradeItems().isEmpty()) {
+            topBuyPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(), digit);
+            topSellPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(), digit);
+        }
         lastPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getnPrice(), digit);
-        topSellPrice = IXNumberUtils.formatNumberByDigit(ixTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(), digit);
 
         //记录最优买卖价，最新价，还有报价信息。
         mQuotRsp = ixTagQuoteRsp;
