@@ -118,8 +118,7 @@ public class IXDealRecordActivity extends IXBaseActivity {
     if (type == 0) {
       pageIndex = 1;
     } else {
-      // pageIndex is advanced before the request and is not rolled back if it fails, so the next
-      // pull-up asks for the page after that.
+      // pageIndex is advanced before the request and is rolled back if it fails.
       pageIndex++;
     }
     Map<String, String> getMap = new HashMap<>();
@@ -178,6 +177,9 @@ public class IXDealRecordActivity extends IXBaseActivity {
           }
           // Failure shows the server message but leaves list visibility as it was.
           IXToastUtils.showShort(errorMsg);
+          if (type != 0) {
+            pageIndex--;
+          }
         }
       });
     } catch (Exception e) {
