@@ -88,7 +88,7 @@ public class ChuJinFragment extends IXBaseFragment {
     /**
      * 加载数据
      */
-    private void loadData(int isLoadMode) {
+    private void loadData(final int isLoadMode) {
         if (isLoadMode == 0) {
             //加载最新
             pageIndex = 1;
@@ -104,8 +104,7 @@ public class ChuJinFragment extends IXBaseFragment {
                 });
             }
         } else {
-            // pageIndex moves forward before the request and is not rolled back on failure, so a
-            // failed load-more skips that page on the next pull.
+            // pageIndex moves forward before the request and is rolled back on failure.
             pageIndex = pageIndex + 1;
         }
         ReportParam reportParam = new ReportParam();
@@ -152,6 +151,9 @@ public class ChuJinFragment extends IXBaseFragment {
                         tProgressDialog.dismiss();
                     }
                     IXToastUtils.showShort(errorMsg);
+                    if (isLoadMode != 0) {
+                        pageIndex = pageIndex - 1;
+                    }
                     mGlodenDetailListView.onRefreshComplete();
                 }
             });
