@@ -129,6 +129,10 @@ public class IXAskQuestionsActivity extends IXBaseActivity {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 IXLog.d("AskQuestionRequest onFailure");
+                // A failed load-more rolls its page back, so the next pull asks for it again.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }
