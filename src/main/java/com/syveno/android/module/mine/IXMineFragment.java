@@ -1098,6 +1098,9 @@ public class IXMineFragment extends IXIndexBaseFragment {
     }
 
     public void updateMsg(final UnreadCountMessageBean data) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
