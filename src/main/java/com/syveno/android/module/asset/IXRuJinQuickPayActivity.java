@@ -250,8 +250,13 @@ public class IXRuJinQuickPayActivity extends IXBaseActivity {
                 // checkInput only enables the button when the amount field is non-empty, so this
                 // parse sees some text. The amount is compared as a double against the integer
                 // bounds, and both bounds are inclusive.
-                double mPayMoney = Double.valueOf(mIxMoney);
-                if (mPayMoney < minPayamount || mPayMoney > maxPayamount) {
+                double mPayMoney;
+                try {
+                    mPayMoney = Double.valueOf(mIxMoney);
+                } catch (NumberFormatException e) {
+                    mPayMoney = Double.NaN;
+                }
+                if (!(mPayMoney >= minPayamount && mPayMoney <= maxPayamount)) {
                     String amount = String.valueOf(minPayamount) + " - " + String.valueOf(maxPayamount);
                     IXToastUtils.showShort(String.format(getString(R.string.rujin_amount_out), amount));
                 } else {
