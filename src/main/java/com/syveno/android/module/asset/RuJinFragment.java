@@ -132,8 +132,8 @@ public class RuJinFragment extends IXBaseFragment {
             }
 
         } else {
-            // The page number is advanced before the request and is not rolled back on failure, so
-            // a failed page is skipped on the next pull-up.
+            // The page number is advanced before the request and is rolled back on failure or an
+            // empty page, so the next pull-up asks for that page again.
             ++pageIndex;
         }
 
@@ -180,10 +180,17 @@ public class RuJinFragment extends IXBaseFragment {
                         initEmptyUI();
                         mGlodenDetailListView.onRefreshComplete();
                     }
+                    // Rolled back after initUI, which reads pageIndex.
+                    if (key != 0 && (data == null || data.getData() == null || data.getData().isEmpty())) {
+                        pageIndex--;
+                    }
                 }
 
                 @Override
                 public void onFailure(String code, String msg) {
+                    if (key != 0) {
+                        pageIndex--;
+                    }
                     if (tProgressDialog != null){
                         tProgressDialog.dismiss();
                     }
