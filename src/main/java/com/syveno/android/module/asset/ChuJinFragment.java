@@ -137,11 +137,12 @@ public class ChuJinFragment extends IXBaseFragment {
                     // already on screen.
                     if (ruJinRecordResp != null) {
                         initUI(ruJinRecordResp.getData());
-                        // This branch and onFailure end the pull-up indicator; the null-body
-                        // branch leaves it to the library.
+                        // This branch, the null-body branch and onFailure end the pull-up
+                        // indicator.
                         mGlodenDetailListView.onRefreshComplete();
                     } else {
                         initEmptyUI();
+                        mGlodenDetailListView.onRefreshComplete();
                     }
                 }
 
