@@ -235,7 +235,8 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
                 }
             });
         } else {
-            // pageIndex is advanced before the request and is rolled back when it fails.
+            // pageIndex is advanced before the request and is rolled back when it fails or the
+            // page is empty.
             pageIndex++;
         }
         IXMessageNetRequest.getInstance().reqMsgList(pageIndex, pageSize, mMsgType, new IXHttpCallBack<MessageBean>() {
@@ -244,6 +245,9 @@ public class IXMessageCenterFragment extends IXIndexBaseFragment {
                 if (baseModel != null) {
                     ArrayList<MessageBean.Collection> collections = baseModel.getData();
                     updateUI(collections);
+                }
+                if (type != 0 && (baseModel == null || baseModel.getData() == null || baseModel.getData().isEmpty())) {
+                    pageIndex--;
                 }
                 // The refresh spinner is stopped on every answer; on failure a toast is also shown.
                 mMessageCenterLv.onRefreshComplete();
