@@ -163,6 +163,9 @@ public class PushChatTest {
         assertTrue(chat.agentSay(aid, "Tap Deposit on the Assets tab"));
         assertTrue(String.valueOf(events), AppHost.until(
                 () -> events.contains("received text: Tap Deposit on the Assets tab"), 5000));
+        assertTrue(chat.agentSay(aid, "Say \"deposit\" now"));
+        assertTrue(AppHost.until(() -> events.get(events.size() - 1).startsWith("received text: Say"), 5000));
+        assertEquals("received text: Say \"deposit\" now", events.get(events.size() - 1));
         sdk.stopConversion();
     }
 
