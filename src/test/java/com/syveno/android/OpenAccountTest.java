@@ -235,6 +235,24 @@ public class OpenAccountTest {
         assertTrue(until(() -> survey.getString(R.string.re_input).contentEquals(
                 ((TextView) survey.findViewById(R.id.cancel_btn)).getText())));
 
+        // re-input with other answers: the back office keeps one record per question, the new answers
+        AppHost.tap(survey.findViewById(R.id.cancel_btn));
+        assertTrue(until(() -> AppHost.screenText(shown(survey)).contains("How did you hear about us?")));
+        AppHost.tap(((ViewGroup) shown(survey).findViewById(R.id.ll_answer_choice)).getChildAt(2));
+        AppHost.tap(shown(survey).findViewById(R.id.btn_go_next));
+        assertTrue(until(() -> AppHost.screenText(shown(survey)).contains("Which products interest you?")));
+        AppHost.tap(((ViewGroup) shown(survey).findViewById(R.id.ll_answer_choice)).getChildAt(1));
+        AppHost.tap(shown(survey).findViewById(R.id.btn_go_next));
+        assertTrue(until(() -> survey.getString(R.string.re_input).contentEquals(
+                ((TextView) survey.findViewById(R.id.cancel_btn)).getText())));
+        JsonArray stored = JsonParser.parseString(AppHost.backOffice().surveyRecords(
+                SharedPreferencesUtils.getInstance().getGts2CustomerId(), 1)).getAsJsonArray();
+        assertEquals(stored.toString(), 2, stored.size());
+        assertEquals("101 C", stored.get(0).getAsJsonObject().get("questionId").getAsInt() + " "
+                + stored.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("102 A,B,C", stored.get(1).getAsJsonObject().get("questionId").getAsInt() + " "
+                + stored.get(1).getAsJsonObject().get("answer").getAsString());
+
         // opened again, the screen shows the answers the stand-in stored
         survey.finish();
         AppHost.openMenu(main);
