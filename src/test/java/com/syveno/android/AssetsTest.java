@@ -156,6 +156,15 @@ public class AssetsTest {
         ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("10");
         AppHost.tap(amount.findViewById(R.id.pay_btn));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("50 - 50000"));
+        // a lone "." is refused with the same range, the screen still open with the "." kept
+        int toasts = ShadowToast.shownToastCount();
+        ((EditText) amount.findViewById(R.id.rujin_number_et)).setText(".");
+        AppHost.tap(amount.findViewById(R.id.pay_btn));
+        assertNull(AppHost.follow(2000));
+        assertFalse(amount.isFinishing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("The amount must be within 50 - 50000", ShadowToast.getTextOfLatestToast());
+        assertEquals(".", ((EditText) amount.findViewById(R.id.rujin_number_et)).getText().toString());
         ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("100");
         AppHost.tap(amount.findViewById(R.id.pay_btn));
         Activity progress = AppHost.follow(8000);
