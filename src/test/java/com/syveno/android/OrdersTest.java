@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.syveno.android.module.order.IXOrderDetailActivity;
 import com.syveno.android.module.order.IXUpdateOrderActivity;
 import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
 import com.syveno.android.module.position.IXDealHistoryDetailActivity;
+import com.syveno.android.module.position.IXHedgePositionCommitActivity;
 import com.syveno.android.module.position.IXPositionFilterActivity;
 
 import org.junit.Rule;
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -207,6 +211,60 @@ public class OrdersTest {
         AppHost.follow(1000);
         assertTrue(AppHost.tap(screen.findViewById(R.id.filt_position_btn)));
         waitUntil(main, () -> shown(main.getWindow().getDecorView(), R.id.sml_item) == null);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.install.hedge")
+    public void hedgeClosesBuyAndSellWithOneCloseByOrder() throws Exception {
+        detailScreen();
+        // A buy, then a sell of the same symbol, each back to symbol detail.
+        for (int side : new int[] {R.id.order_status_ll2, R.id.order_status_ll1}) {
+            AppHost.tap(detail.findViewById(side));
+            Activity order = AppHost.follow(5000);
+            View commit = order.findViewById(R.id.ll_order_commit);
+            waitUntil(order, commit::isEnabled);
+            AppHost.tap(commit);
+            Activity done = AppHost.follow(10000);
+            assertTrue(String.valueOf(done), done instanceof IXOrderCommitActivity);
+            for (Activity shown : new Activity[] {done, order}) {
+                if (!shown.isFinishing()) {
+                    shown.onBackPressed();
+                    AppHost.follow(1000);
+                }
+            }
+        }
+        detail.onBackPressed();
+        AppHost.follow(1000);
+        AppHost.tap(main.findViewById(R.id.tab_position_ll));
+        java.util.function.Supplier<View> sellRow = () -> AppHost.find(main.getWindow().getDecorView(),
+                v -> v.getId() == R.id.sml_item && AppHost.screenText(v).contains("Sell"));
+        waitUntil(main, () -> sellRow.get() != null);
+        View row = sellRow.get();
+        AppHost.swipeLeft(row);
+        assertTrue(AppHost.tap(row.findViewById(R.id.hedge_btn)));
+        Activity hedge = AppHost.follow(5000);
+        ListView buys = hedge.findViewById(R.id.hedge_position_lv);
+        waitUntil(hedge, () -> buys.getChildCount() > 0);
+        assertTrue(AppHost.tapRow(buys, 0));
+        assertTrue(AppHost.tap(hedge.findViewById(R.id.hedge_close_position_btn)));
+        assertTrue(AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative)));
+        Activity closeBy = AppHost.follow(5000);
+        assertTrue(String.valueOf(closeBy), closeBy instanceof IXHedgePositionCommitActivity);
+        waitUntil(closeBy, () -> AppHost.screenText(closeBy.getWindow().getDecorView()).contains("Order executed"));
+
+        // Home, then back to the app: the screen resumes and sends no second close-by order.
+        int toasts = ShadowToast.shownToastCount();
+        Instrumentation system = ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(closeBy);
+        system.callActivityOnStop(closeBy);
+        system.callActivityOnRestart(closeBy);
+        system.callActivityOnStart(closeBy);
+        system.callActivityOnResume(closeBy);
+        AppHost.follow(3000);
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+        closeBy.onBackPressed();
+        AppHost.follow(1000);
+        waitUntil(main, () -> sellRow.get() == null);
     }
 
     @Test
