@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10: the assets tab, deposits, deal records and settings, from the launcher as the trader.
+ * The assets tab, deposits, deal records and settings, from the launcher as the trader.
  * Each test names its own instrumented package, so that Robolectric gives it a sandbox of its own:
  * a fresh install, where a reused sandbox would keep the app's static state (its preferences
  * singleton, the last test's screens and their receivers).

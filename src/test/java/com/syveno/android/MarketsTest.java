@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
 
 import ix.IxItemQuoteDelay;
 
-/** Job 3 and 10: market categories, symbol detail, quote subscription and the game. */
+/** Market categories, symbol detail, quote subscription and the game. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsTest {
 

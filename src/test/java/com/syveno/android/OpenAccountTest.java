@@ -57,7 +57,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11: opening an account, certify files, the survey and the message centre, from the launcher. */
+/** Opening an account, certify files, the survey and the message centre, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * Job 4 and 5 (issues 13, 19): orders from a quote row through symbol detail and the DOM screen, and
+ * Orders from a quote row through symbol detail and the DOM screen, and
  * the positions tab with its sort, filter and filter screen.
  */
 @RunWith(RobolectricTestRunner.class)

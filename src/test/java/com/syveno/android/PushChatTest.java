@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import chatserver.ChatServer;
 
 /**
- * Issue 12: background pushes, the deposit deep link and the chat SDK against the chat stand-in.
+ * Background pushes, the deposit deep link and the chat SDK against the chat stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushChatTest {

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Issue 8: sign-in and account flows from the launcher through the app's own screens, against the
+ * Sign-in and account flows from the launcher through the app's own screens, against the
  * stand-ins that AppHost starts.
  */
 @RunWith(RobolectricTestRunner.class)

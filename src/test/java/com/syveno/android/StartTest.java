@@ -18,7 +18,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher leads a fresh install to the first-run guide, a later start to the main screen. */
+/** The launcher leads a fresh install to the first-run guide, a later start to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

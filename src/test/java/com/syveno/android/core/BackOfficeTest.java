@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * The back office (issue 5) through the app's own HTTP code (IXBOApiHelper, IXHttpBo,
+ * The back office through the app's own HTTP code (IXBOApiHelper, IXHttpBo,
  * IXSettingHttpOperate, IXHttpUtils) against the stand-in that AppHost starts: a user registers
  * with the SMS code the server issued, logs in, is refused with a wrong password, and finds the
  * deposit it made in its deposit records.

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 /**
- * Job 11: the trade and quote TCP connections to the stand-ins (stubs/ixserver). A login over TCP
+ * The trade and quote TCP connections to the stand-ins (stubs/ixserver). A login over TCP
  * syncs the symbols and accounts into the greenDAO database and pushed ticks reach a quote
  * subscriber; a market order comes back as a position and closing it leaves a deal; a wrong
  * password is refused with the server's error.
