@@ -2,6 +2,7 @@ package com.syveno.android.core.net.ixtcp;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMDInt;
 import com.syveno.android.core.manage.IXTradeDataHandlerManager;
 import com.syveno.android.core.net.common.ResponseLock;
 import com.syveno.android.core.net.common.mac.IXTCPHeader;
@@ -215,402 +216,402 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
             switch (cmd) {
                 // Cases come in groups of add, update, delete and list within one command family.
                 // For example, 0x1401, 0x1402 and 0x1405 share the prefix 0x14.
-                case 5122:
+                case IXTradeCMDInt.CMD_ACCOUNT_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountUpdate(cmd, data);
                     break;
-                case 5125:
+                case IXTradeCMDInt.CMD_ACCOUNT_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountList(cmd, data);
                     break;
-                case 6401:
+                case IXTradeCMDInt.CMD_POSITION_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdPositionAdd(cmd, data);
                     break;
-                case 6402:
+                case IXTradeCMDInt.CMD_POSITION_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdPositionUpdate(cmd, data);
                     break;
 
-                case 6405:
+                case IXTradeCMDInt.CMD_POSITION_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdPositionList(cmd, data);
                     break;
-                case 5889:
+                case IXTradeCMDInt.CMD_ORDER_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdOrderAdd(cmd, data);
                     break;
-                case 5890:
+                case IXTradeCMDInt.CMD_ORDER_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdOrderUpdate(cmd, data);
                     break;
-                case 5891:
+                case IXTradeCMDInt.CMD_ORDER_CANCEL:
                     IXTradeDataHandlerManager.getIntance().parseCmdOrderCancel(cmd, data);
                     break;
-                case 5894:
+                case IXTradeCMDInt.CMD_ORDER_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdOrderList(cmd, data);
                     break;
-                case 6145:
+                case IXTradeCMDInt.CMD_DEAL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdDealAdd(cmd, data);
                     break;
-                case 6149:
+                case IXTradeCMDInt.CMD_DEAL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdDealList(cmd, data);
                     break;
-                case 4353:
+                case IXTradeCMDInt.CMD_SYMBOL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseSymbolAdd(cmd, data);
                     break;
-                case 4354:
+                case IXTradeCMDInt.CMD_SYMBOL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolUpdate(cmd, data);
                     break;
-                case 4355:
+                case IXTradeCMDInt.CMD_SYMBOL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolDelete(cmd, data);
                     break;
-                case 4357:
+                case IXTradeCMDInt.CMD_SYMBOL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolList(cmd, data);
                     break;
 
-                case 7681:
+                case IXTradeCMDInt.CMD_SCHEDULE_ADD:
                     IXTradeDataHandlerManager.getIntance().parseScheduleAdd(cmd, data);
                     break;
-                case 7682:
+                case IXTradeCMDInt.CMD_SCHEDULE_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseScheduleUpdate(cmd, data);
                     break;
 
-                case 7683:
+                case IXTradeCMDInt.CMD_SCHEDULE_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseScheduleDelete(cmd, data);
                     break;
-                case 7685:
+                case IXTradeCMDInt.CMD_SCHEDULE_LIST:
                     IXTradeDataHandlerManager.getIntance().parseScheduleList(cmd, data);
                     break;
 
-                case 8961:
+                case IXTradeCMDInt.CMD_COMPANY_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdCompanyAdd(cmd, data);
                     break;
-                case 8962:
+                case IXTradeCMDInt.CMD_COMPANY_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdCompanyUpdate(cmd, data);
                     break;
-                case 8963:
+                case IXTradeCMDInt.CMD_COMPANY_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdCompanyDelete(cmd, data);
                     break;
-                case 8965:
+                case IXTradeCMDInt.CMD_COMPANY_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdCompanyList(cmd, data);
                     break;
 
-                case 7169:
+                case IXTradeCMDInt.CMD_HOLIDAY_ADD:
                     IXTradeDataHandlerManager.getIntance().parseHolidayAdd(cmd, data);
                     break;
-                case 7170:
+                case IXTradeCMDInt.CMD_HOLIDAY_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayUpdate(cmd, data);
                     break;
 
-                case 7171:
+                case IXTradeCMDInt.CMD_HOLIDAY_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseHolidayDelete(cmd, data);
                     break;
-                case 7173:
+                case IXTradeCMDInt.CMD_HOLIDAY_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayList(cmd, data);
                     break;
 
                 // The values from 32769 up are commands 0x8001 and above. They still fit in an
                 // int, so the parse does not overflow.
-                case 32769:
+                case IXTradeCMDInt.CMD_SYMBOL_CATA_ADD:
                     IXTradeDataHandlerManager.getIntance().parseSymbolCataAdd(cmd, data);
                     break;
-                case 32770:
+                case IXTradeCMDInt.CMD_SYMBOL_CATA_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolCataUpdate(cmd, data);
                     break;
 
-                case 32771:
+                case IXTradeCMDInt.CMD_SYMBOL_CATA_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolCataDelete(cmd, data);
                     break;
-                case 32772:
+                case IXTradeCMDInt.CMD_SYMBOL_CATA_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolCataList(cmd, data);
                     break;
 
-                case 33793:
+                case IXTradeCMDInt.CMD_SYMBOL_SUB_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolSubAdd(cmd, data);
                     break;
 
-                case 33796:
+                case IXTradeCMDInt.CMD_SYMBOL_SUB_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolSubList(cmd, data);
                     break;
 
-                case 35169:
+                case IXTradeCMDInt.CMD_ACCOUNT_GROUP_ADD:
                     IXTradeDataHandlerManager.getIntance().parseAccountGroupAdd(cmd, data);
                     break;
-                case 35170:
+                case IXTradeCMDInt.CMD_ACCOUNT_GROUP_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseAccountGroupUpdate(cmd, data);
                     break;
 
-                case 35171:
+                case IXTradeCMDInt.CMD_ACCOUNT_GROUP_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseAccountGroupDelete(cmd, data);
                     break;
-                case 35173:
+                case IXTradeCMDInt.CMD_ACCOUNT_GROUP_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupList(cmd, data);
                     break;
 
-                case 33025:
+                case IXTradeCMDInt.CMD_LANGUAGE_ADD:
                     IXTradeDataHandlerManager.getIntance().parseLanguageAdd(cmd, data);
                     break;
-                case 33026:
+                case IXTradeCMDInt.CMD_LANGUAGE_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseLanguageUpdate(cmd, data);
                     break;
 
-                case 33027:
+                case IXTradeCMDInt.CMD_LANGUAGE_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseLanguageDelete(cmd, data);
                     break;
-                case 33029:
+                case IXTradeCMDInt.CMD_LANGUAGE_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdLanguageList(cmd, data);
                     break;
 
-                case 35185:
+                case IXTradeCMDInt.CMD_SYMBOL_HOT_ADD:
                     IXTradeDataHandlerManager.getIntance().parseSymbolHotAdd(cmd, data);
                     break;
-                case 35186:
+                case IXTradeCMDInt.CMD_SYMBOL_HOT_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolHotUpdate(cmd, data);
                     break;
 
-                case 35187:
+                case IXTradeCMDInt.CMD_SYMBOL_HOT_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolHotDelete(cmd, data);
                     break;
-                case 35188:
+                case IXTradeCMDInt.CMD_SYMBOL_HOT_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolHotList(cmd, data);
                     break;
 
-                case 37633:
+                case IXTradeCMDInt.CMD_EOD_TIME_ADD:
                     IXTradeDataHandlerManager.getIntance().parseEodTimeAdd(cmd, data);
                     break;
-                case 37634:
+                case IXTradeCMDInt.CMD_EOD_TIME_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseEodTimeUpdate(cmd, data);
                     break;
-                case 37635:
+                case IXTradeCMDInt.CMD_EOD_TIME_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseEodTimeDelete(cmd, data);
                     break;
-                case 37636:
+                case IXTradeCMDInt.CMD_EOD_TIME_LIST:
                     IXTradeDataHandlerManager.getIntance().parseEodTimeList(cmd, data);
                     break;
 
-                case 33281:
+                case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_ADD:
                     IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetAdd(cmd, data);
                     break;
-                case 33282:
+                case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetUpdate(cmd, data);
                     break;
-                case 33283:
+                case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetDelete(cmd, data);
                     break;
-                case 33285:
+                case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolMarginSetList(cmd, data);
                     break;
 
                 case 4892:
-                case 4881:
+                case IXTradeCMDInt.CMD_USER_LOGIN_DATA:
                     IXTradeDataHandlerManager.getIntance().parseUserLoginData(cmd, data);
                     break;
-                case 4876:
+                case IXTradeCMDInt.CMD_USER_KICK_OUT:
                     IXTradeDataHandlerManager.getIntance().parseUserKickOut(cmd, data);
                     break;
-                case 35105:
+                case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataAdd(cmd, data);
                     break;
-                case 35106:
+                case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataUpdate(cmd, data);
                     break;
-                case 35107:
+                case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataDelete(cmd, data);
                     break;
-                case 35109:
+                case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataList(cmd, data);
                     break;
 
                 // This group and the Lp* groups below pass only the body; the manager methods for
                 // them take no command argument.
-                case 39169:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolAdd(data);
                     break;
-                case 39170:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolUpdate(data);
                     break;
-                case 39171:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolDelete(data);
                     break;
-                case 39172:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolList(data);
                     break;
-                case 39425:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOLCATA_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolCataAdd(data);
                     break;
-                case 39426:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOLCATA_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolCataUpdate(data);
                     break;
-                case 39427:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOLCATA_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolCataDelete(data);
                     break;
-                case 39428:
+                case IXTradeCMDInt.CMD_GROUP_SYMBOLCATA_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdGroupSymbolCataList(data);
                     break;
-                case 38145:
+                case IXTradeCMDInt.CMD_QUOTE_DELAY_ADD:
                     IXTradeDataHandlerManager.getIntance().parseQuoteDelayAdd(cmd, data);
                     break;
-                case 38146:
+                case IXTradeCMDInt.CMD_QUOTE_DELAY_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseQuoteDelayUpdate(cmd, data);
                     break;
-                case 38147:
+                case IXTradeCMDInt.CMD_QUOTE_DELAY_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseQuoteDelayDelete(cmd, data);
                     break;
-                case 38148:
+                case IXTradeCMDInt.CMD_QUOTE_DELAY_LIST:
                     IXTradeDataHandlerManager.getIntance().parseQuoteDelayList(cmd, data);
                     break;
 
-                case 34305:
+                case IXTradeCMDInt.CMD_HOLIDAY_CATA_ADD:
                     IXTradeDataHandlerManager.getIntance().parseHolidayCataAdd(cmd, data);
                     break;
-                case 34306:
+                case IXTradeCMDInt.CMD_HOLIDAY_CATA_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseHolidayCataUpdate(cmd, data);
                     break;
-                case 34307:
+                case IXTradeCMDInt.CMD_HOLIDAY_CATA_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseHolidayCataDelete(cmd, data);
                     break;
-                case 34308:
+                case IXTradeCMDInt.CMD_HOLIDAY_CATA_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayCataList(cmd, data);
                     break;
 
-                case 35201:
+                case IXTradeCMDInt.CMD_SYMBOL_LABEL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelAdd(cmd, data);
                     break;
-                case 35202:
+                case IXTradeCMDInt.CMD_SYMBOL_LABEL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelUpdate(cmd, data);
                     break;
-                case 35203:
+                case IXTradeCMDInt.CMD_SYMBOL_LABEL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelDelete(cmd, data);
                     break;
-                case 35205:
+                case IXTradeCMDInt.CMD_SYMBOL_LABEL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelList(cmd, data);
                     break;
 
-                case 35137:
+                case IXTradeCMDInt.CMD_SCHEDULE_CATA_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleCataAdd(cmd, data);
 
                     break;
-                case 35138:
+                case IXTradeCMDInt.CMD_SCHEDULE_CATA_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseScheduleCataUpdate(cmd, data);
                     break;
-                case 35139:
+                case IXTradeCMDInt.CMD_SCHEDULE_CATA_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseScheduleCataDelete(cmd, data);
                     break;
-                case 35140:
+                case IXTradeCMDInt.CMD_SCHEDULE_CATA_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleCataList(cmd, data);
                     break;
 
-                case 35153:
+                case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginAdd(cmd, data);
                     break;
-                case 35154:
+                case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginUpdate(cmd, data);
                     break;
-                case 35155:
+                case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginDelete(cmd, data);
                     break;
-                case 35157:
+                case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginList(cmd, data);
                     break;
 
 
-                case 35121:
+                case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginAdd(cmd, data);
                     break;
-                case 35122:
+                case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginUpdate(cmd, data);
                     break;
-                case 35123:
+                case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginDelete(cmd, data);
                     break;
-                case 35125:
+                case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginList(cmd, data);
                     break;
 
-                case 38657:
+                case IXTradeCMDInt.CMD_KLINE_REPAIR_ADD:
                     IXTradeDataHandlerManager.getIntance().parseKlineRepairAdd(cmd, data);
                     break;
 
-                case 38658:
+                case IXTradeCMDInt.CMD_KLINE_REPAIR_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseKlineRepairUpdate(cmd, data);
                     break;
 
-                case 38659:
+                case IXTradeCMDInt.CMD_KLINE_REPAIR_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseKlineRepairDelete(cmd, data);
                     break;
 
-                case 38661:
+                case IXTradeCMDInt.CMD_KLINE_REPAIR_LIST:
                     IXTradeDataHandlerManager.getIntance().parseKlineRepairList(cmd, data);
                     break;
 
-                case 38913:
+                case IXTradeCMDInt.CMD_SECURE_DEV_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdSecureDevAdd(cmd, data);
                     break;
-                case 38914:
+                case IXTradeCMDInt.CMD_SECURE_DEV_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdSecureDevUpdate(cmd, data);
                     break;
-                case 38915:
+                case IXTradeCMDInt.CMD_SECURE_DEV_DELETE:
                     // This call passes cmd as the command number.
                     IXTradeDataHandlerManager.getIntance().parseCmdSecureDevDel(cmd, data);
                     break;
-                case 38916:
+                case IXTradeCMDInt.CMD_SECURE_DEV_LIST:
                     IXTradeDataHandlerManager.getIntance().parseSecureDevList(cmd, data);
                     break;
-                case 40449:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpchannelAdd(data);
                     break;
-                case 40450:
+                case IXTradeCMDInt.CMD_LPCHANNEL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpchannelUpdate(data);
                     break;
-                case 40451:
+                case IXTradeCMDInt.CMD_LPCHANNEL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpchannelDelete(data);
                     break;
-                case 40452:
+                case IXTradeCMDInt.CMD_LPCHANNEL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpchannelList(data);
                     break;
-                case 40705:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountAdd(data);
                     break;
-                case 40706:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountUpdate(data);
                     break;
-                case 40707:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountDelete(data);
                     break;
-                case 40708:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountList(data);
                     break;
-                case 40961:
+                case IXTradeCMDInt.CMD_LPCHANNEL_SYMBOL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelSymbolAdd(data);
                     break;
 
-                case 40962:
+                case IXTradeCMDInt.CMD_LPCHANNEL_SYMBOL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelSymbolUpdate(data);
                     break;
-                case 40963:
+                case IXTradeCMDInt.CMD_LPCHANNEL_SYMBOL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelSymbolDelete(data);
                     break;
-                case 40964:
+                case IXTradeCMDInt.CMD_LPCHANNEL_SYMBOL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelSymbolList(data);
                     break;
 
-                case 41217:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_SYMBOL_ADD:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountSymbolAdd(data);
                     break;
-                case 41218:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_SYMBOL_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountSymbolUpdate(data);
                     break;
-                case 41219:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_SYMBOL_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountSymbolDelete(data);
                     break;
-                case 41220:
+                case IXTradeCMDInt.CMD_LPCHANNEL_ACCOUNT_SYMBOL_LIST:
                     IXTradeDataHandlerManager.getIntance().parseCmdLpChannelAccountSymbolList(data);
                     break;
 
-                case 41473:
+                case IXTradeCMDInt.CMD_LPIB_BIND_ADD:
                     IXTradeDataHandlerManager.getIntance().parseLpIbBindAdd(data);
                     break;
-                case 41474:
+                case IXTradeCMDInt.CMD_LPIB_BIND_UPDATE:
                     IXTradeDataHandlerManager.getIntance().parseLpIbBindUpdate(data);
                     break;
-                case 41475:
+                case IXTradeCMDInt.CMD_LPIB_BIND_DELETE:
                     IXTradeDataHandlerManager.getIntance().parseLpIbBindDelete(data);
                     break;
-                case 41476:
+                case IXTradeCMDInt.CMD_LPIB_BIND_LIST:
                     IXTradeDataHandlerManager.getIntance().parseLpIbBindList(data);
                     break;
 
