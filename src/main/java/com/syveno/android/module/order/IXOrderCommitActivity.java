@@ -1041,7 +1041,7 @@ public class IXOrderCommitActivity extends IXBaseActivity {
             String realState = SharedPreferencesUtils.getInstance().getKycStatus();
             if (IXOtherUtils.getNewUserType() == 1 && !"2".equals(realState)) {
                 HighlightOptions options = new HighlightOptions.Builder()
-                        .setOnClickListener(new IXOrderCommitActivityClosure20(this))
+                        .setOnClickListener(new IXOrderCommitActivityGuideClick(this))
                         .build();
                 NewbieGuide.with(this)
                         .setLabel("guide_order_commit")//防止重复显示
@@ -1050,8 +1050,8 @@ public class IXOrderCommitActivity extends IXBaseActivity {
                                         .addHighLightWithOptions(btnTaskDown, options)
                                         .setEverywhereCancelable(false)
                                         .setLayoutRes(R.layout.guide_order_04, R.id.tv_known, R.id.guide_skip)
-                                        .setOnGuidePageViewClickListener(new IXOrderCommitActivityClosure22(this))
-                                        .setOnLayoutInflatedListener(new IXOrderCommitActivityClosure21(this))).show();
+                                        .setOnGuidePageViewClickListener(new IXOrderCommitActivityGuideSkip(this))
+                                        .setOnLayoutInflatedListener(new IXOrderCommitActivityGuideInflated(this))).show();
             }
         }, 800);
     }

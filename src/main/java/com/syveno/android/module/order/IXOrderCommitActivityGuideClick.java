@@ -8,10 +8,10 @@ import com.app.hubert.guide.listener.OnHighlightClickListener;
  * Highlight click on the guide: jumps to positions, then removes the guide overlay if its
  * controller was captured.
  */
-class IXOrderCommitActivityClosure20 implements OnHighlightClickListener {
+class IXOrderCommitActivityGuideClick implements OnHighlightClickListener {
     final IXOrderCommitActivity activity;
 
-    IXOrderCommitActivityClosure20(IXOrderCommitActivity activity) {
+    IXOrderCommitActivityGuideClick(IXOrderCommitActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener;
  * Stores the guide controller once the layout inflates, so other guide callbacks can remove the
  * overlay later.
  */
-class IXOrderCommitActivityClosure21 implements OnLayoutInflatedListener {
+class IXOrderCommitActivityGuideInflated implements OnLayoutInflatedListener {
     final IXOrderCommitActivity activity;
 
-    IXOrderCommitActivityClosure21(IXOrderCommitActivity activity) {
+    IXOrderCommitActivityGuideInflated(IXOrderCommitActivity activity) {
         this.activity = activity;
     }
 

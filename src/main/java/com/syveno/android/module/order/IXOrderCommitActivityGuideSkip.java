@@ -7,10 +7,10 @@ import com.app.hubert.guide.model.GuidePage;
 import com.syveno.android.R;
 import com.syveno.android.core.guide.GuideHelper;
 
-class IXOrderCommitActivityClosure22 implements GuidePage.OnGuidePageViewClickListener {
+class IXOrderCommitActivityGuideSkip implements GuidePage.OnGuidePageViewClickListener {
     final IXOrderCommitActivity activity;
 
-    IXOrderCommitActivityClosure22(IXOrderCommitActivity activity) {
+    IXOrderCommitActivityGuideSkip(IXOrderCommitActivity activity) {
         this.activity = activity;
     }
 
