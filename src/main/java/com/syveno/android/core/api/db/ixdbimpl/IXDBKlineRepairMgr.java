@@ -67,14 +67,14 @@ public class IXDBKlineRepairMgr extends IXDBBaseDaoMgr<KlineRepair> implements  
         if (item_kline_repair == null) {
             return null;
         }
-        long id = (long) item_kline_repair.getId();
+        long id = item_kline_repair.getId();
         long endTime = item_kline_repair.getEndTime();
         long startTime = item_kline_repair.getStartTime();
         long status = (long) item_kline_repair.getStatus().getNumber();
         long type = (long) item_kline_repair.getType();
-        long symbolid = (long) item_kline_repair.getSymbolid();
-        long uuid = (long) item_kline_repair.getUuid();
-        long uutime = (long) item_kline_repair.getUutime();
+        long symbolid = item_kline_repair.getSymbolid();
+        long uuid = item_kline_repair.getUuid();
+        long uutime = item_kline_repair.getUutime();
 
         KlineRepair db_kline_repair = new KlineRepair();
         db_kline_repair.setEndTime(endTime);
@@ -84,9 +84,9 @@ public class IXDBKlineRepairMgr extends IXDBBaseDaoMgr<KlineRepair> implements  
         // values beyond int range would wrap.
         db_kline_repair.setStatus((int) status);
         db_kline_repair.setType((int) type);
-        db_kline_repair.setSymbolId((long) symbolid);
-        db_kline_repair.setUuid((long) uuid);
-        db_kline_repair.setUutime((long) uutime);
+        db_kline_repair.setSymbolId(symbolid);
+        db_kline_repair.setUuid(uuid);
+        db_kline_repair.setUutime(uutime);
 
         return db_kline_repair;
     }
@@ -129,7 +129,7 @@ public class IXDBKlineRepairMgr extends IXDBBaseDaoMgr<KlineRepair> implements  
             cursor = mDaoManagerImpl.getDaoSession().getDatabase().rawQuery(sql, null);
             // MAX over an empty table still yields one row holding NULL, which getLong reads as 0.
             if (cursor.moveToFirst()) {
-                return (long) cursor.getLong(cursor.getColumnIndex("UUID"));
+                return cursor.getLong(cursor.getColumnIndex("UUID"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -77,21 +77,21 @@ public class IXDBLpChannelAccountMgr extends IXDBBaseDaoMgr<LpChannelAccount> im
 
             LpChannelAccount lpChannelAccount = new LpChannelAccount();
             lpChannelAccount.setId(id);
-            lpChannelAccount.setStatus((int) status);
+            lpChannelAccount.setStatus(status);
             // Channel id and port arrive as long and are narrowed to int for the entity.
             lpChannelAccount.setChannelId((int) channelId);
             lpChannelAccount.setDeliverToCompid(deliverToCompid);
             lpChannelAccount.setIp(ip);
-            lpChannelAccount.setLpCompanyId((long) lpCompanyid);
+            lpChannelAccount.setLpCompanyId(lpCompanyid);
             lpChannelAccount.setName(name);
             lpChannelAccount.setPort((int) port);
-            lpChannelAccount.setRefaccid((long) refaccid);
+            lpChannelAccount.setRefaccid(refaccid);
             lpChannelAccount.setSenderCompid(senderCompid);
             lpChannelAccount.setSenderSubid(senderSubid);
             lpChannelAccount.setTargetCompid(targetCompid);
             lpChannelAccount.setToken(token);
-            lpChannelAccount.setUuid((long) uuid);
-            lpChannelAccount.setUutime((long) uutime);
+            lpChannelAccount.setUuid(uuid);
+            lpChannelAccount.setUutime(uutime);
 
             dbtype.add(lpChannelAccount);
         }
@@ -122,14 +122,14 @@ public class IXDBLpChannelAccountMgr extends IXDBBaseDaoMgr<LpChannelAccount> im
 
         lpChannelAccount = new LpChannelAccount();
         lpChannelAccount.setId(id);
-        lpChannelAccount.setStatus((int) status);
+        lpChannelAccount.setStatus(status);
         lpChannelAccount.setChannelId((int) channelId);
         lpChannelAccount.setDeliverToCompid(deliverToCompid);
         lpChannelAccount.setIp(ip);
-        lpChannelAccount.setLpCompanyId((long) lpCompanyid);
+        lpChannelAccount.setLpCompanyId(lpCompanyid);
         lpChannelAccount.setName(name);
         lpChannelAccount.setPort((int) port);
-        lpChannelAccount.setRefaccid((long) refaccid);
+        lpChannelAccount.setRefaccid(refaccid);
         lpChannelAccount.setSenderCompid(senderCompid);
         lpChannelAccount.setSenderSubid(senderSubid);
         lpChannelAccount.setTargetCompid(targetCompid);

@@ -72,12 +72,12 @@ public class IXDBLpChannelAccountSymbolMgr extends IXDBBaseDaoMgr<LpChannelAccou
 
             LpChannelAccountSymbol lpChannelAccountSymbol = new LpChannelAccountSymbol();
             lpChannelAccountSymbol.setId(id);
-            lpChannelAccountSymbol.setUuid((long) uuid);
-            lpChannelAccountSymbol.setLpchaccid((long) lpChannelAccountId);
-            lpChannelAccountSymbol.setLpspread((int) lpSpread);
-            lpChannelAccountSymbol.setStatus((int) status);
-            lpChannelAccountSymbol.setSymbolid((long) symbolId);
-            lpChannelAccountSymbol.setUutime((long) uutime);
+            lpChannelAccountSymbol.setUuid(uuid);
+            lpChannelAccountSymbol.setLpchaccid(lpChannelAccountId);
+            lpChannelAccountSymbol.setLpspread(lpSpread);
+            lpChannelAccountSymbol.setStatus(status);
+            lpChannelAccountSymbol.setSymbolid(symbolId);
+            lpChannelAccountSymbol.setUutime(uutime);
 
             dbtype.add(lpChannelAccountSymbol);
         }
@@ -99,12 +99,12 @@ public class IXDBLpChannelAccountSymbolMgr extends IXDBBaseDaoMgr<LpChannelAccou
 
         lpChannelAccountSymbol = new LpChannelAccountSymbol();
         lpChannelAccountSymbol.setId(id);
-        lpChannelAccountSymbol.setUuid((long) uuid);
-        lpChannelAccountSymbol.setLpchaccid((long) lpChannelAccountId);
-        lpChannelAccountSymbol.setLpspread((int) lpSpread);
-        lpChannelAccountSymbol.setStatus((int) status);
-        lpChannelAccountSymbol.setSymbolid((long) symbolId);
-        lpChannelAccountSymbol.setUutime((long) uutime);
+        lpChannelAccountSymbol.setUuid(uuid);
+        lpChannelAccountSymbol.setLpchaccid(lpChannelAccountId);
+        lpChannelAccountSymbol.setLpspread(lpSpread);
+        lpChannelAccountSymbol.setStatus(status);
+        lpChannelAccountSymbol.setSymbolid(symbolId);
+        lpChannelAccountSymbol.setUutime(uutime);
 
         return lpChannelAccountSymbol;
     }

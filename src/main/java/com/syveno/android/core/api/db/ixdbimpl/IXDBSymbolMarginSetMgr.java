@@ -59,7 +59,7 @@ public class IXDBSymbolMarginSetMgr extends IXDBBaseDaoMgr<SymbolMarginSet> impl
 		if (list != null && list.size() > 0) {
 			// The cast holds because symbolMarginSetToProto always builds an ArrayList for
 			// non-empty input.
-			return (ArrayList<item_symbol_margin_set>) symbolMarginSetToProto(list);
+			return symbolMarginSetToProto(list);
 		} else {
 			return null;
 		}
