@@ -2738,7 +2738,7 @@ public class KLineChart extends BaseView implements IZoomable {
             cciList = new ArrayList<Float>();
             for (int i = 0; i < beans.size(); i++) {
                 IXTagKayLineRsp bean = beans.get(i);
-                float close = (float) bean.getClose();
+                float close = bean.getClose();
                 float PTValues = DrawUtil.calcPtValue(bean.getHigh(), bean.getLow(), close);
                 TPList.add((Float) PTValues);
                 // The typical-price window is kept at the last 14 bars; the first 13 bars get a
@@ -2851,7 +2851,7 @@ public class KLineChart extends BaseView implements IZoomable {
                     ene2Tempst.add(50f);
                     dkbyList.add(new DKBY(0, 0));
                 } else {
-                    float close = (float) beans.get(i).getClose();
+                    float close = beans.get(i).getClose();
                     // The high/low window covers the last 21 bars including bar i, and is shorter
                     // near the start of the series.
                     int start = i - 21 + 1;
@@ -2865,8 +2865,8 @@ public class KLineChart extends BaseView implements IZoomable {
                     float max = Float.MIN_VALUE;
                     float min = Float.MAX_VALUE;
                     for (IXTagKayLineRsp barBean : beans.subList(start, end)) {
-                        float low = (float) barBean.getLow();
-                        float high = (float) barBean.getHigh();
+                        float low = barBean.getLow();
+                        float high = barBean.getHigh();
                         if (low < min) {
                             min = low;
                         }
@@ -2993,10 +2993,10 @@ public class KLineChart extends BaseView implements IZoomable {
             float val3 = 100;
             float rsi1 = 100;
             for (int i = 0; i < beans.size(); i++) {
-                float close = (float) beans.get(i).getClose();
+                float close = beans.get(i).getClose();
                 // For bar 0 the previous close is the bar's own close, so diff is 0 and every
                 // average starts at 0.
-                float close_1 = (float) (beans.get(i - 1 < 0 ? 0 : i - 1).getClose());
+                float close_1 = beans.get(i - 1 < 0 ? 0 : i - 1).getClose();
                 float diff = close - close_1;
                 float plusup1 = 0;
                 float absup1 = 0;
@@ -3664,7 +3664,7 @@ public class KLineChart extends BaseView implements IZoomable {
             float DEA = 0;
             float MACD = 0;
             for (int i = 0; i < beans.size(); i++) {
-                close = (float) beans.get(i).getClose();
+                close = beans.get(i).getClose();
                 // The first bar seeds both EMAs with its own close, so DIF, DEA and MACD all start
                 // at 0.
                 if (i == 0) {

@@ -694,13 +694,13 @@ public class LineChart extends BaseView {
                 paint.setColor(color);
                 // This reduces to |v| / value, so the largest magnitude reaches exactly half of
                 // bottomHeight from the zero axis.
-                pre = (float) (1 - (value - Math.abs(MACDMat)) / value);
-                now = (float) (pre * everyPoint);
+                pre = 1 - (value - Math.abs(MACDMat)) / value;
+                now = pre * everyPoint;
                 float macdHeight = (MACDMat > 0) ? start_tmp - now : start_tmp + now;
                 canvas.drawLine(xPoint, start_tmp, xPoint, macdHeight, paint);
                 paint.setStrokeWidth(DEFALUT_STORKEWIDTH);
-                pre = (float) (1 - (value - Math.abs(DIF)) / value);
-                now = (float) (pre * everyPoint);
+                pre = 1 - (value - Math.abs(DIF)) / value;
+                now = pre * everyPoint;
                 float difHeight = (DIF > 0) ? start_tmp - now : start_tmp + now;
                 // Connecting lines start after the second drawn point, so the first drawn point
                 // only seeds the previous positions.
@@ -709,8 +709,8 @@ public class LineChart extends BaseView {
                     canvas.drawLine(startPointEMA.x, startPointEMA.y, xPoint, difHeight,
                             paint);
                 }
-                pre = (float) (1 - (value - Math.abs(DEA)) / value);
-                now = (float) (pre * everyPoint);
+                pre = 1 - (value - Math.abs(DEA)) / value;
+                now = pre * everyPoint;
                 float deaHeight = (DEA > 0) ? start_tmp - now : start_tmp + now;
                 if (i > 1) {
                     paint.setColor(K_MACD_DEA_COLOR);
@@ -752,7 +752,7 @@ public class LineChart extends BaseView {
             }
             // Bar height is vol / mVol of the volume area. With the 10% headroom, the tallest bar
             // fills about 91%.
-            now = (float) (yPoint * (1 - (vol * 1f / mVol * 1f)));
+            now = yPoint * (1 - (vol * 1f / mVol * 1f));
             float bottom = mHeight - this.bottom;
             if (closeMat - last > 0) {
                 paint.setColor(SkinCompatResources.getInstance().getColor(R.color.common_font_rise));
