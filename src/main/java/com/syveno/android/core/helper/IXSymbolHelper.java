@@ -130,7 +130,7 @@ public class IXSymbolHelper {
         int size = IXDataManager.getInstance().getDatas().size();
         String msg = "";
         for (int i = 0; i < size; i++) {
-            IXFirstCategoryModel model = (IXFirstCategoryModel) IXDataManager.getInstance().getDatas().get(i);
+            IXFirstCategoryModel model = IXDataManager.getInstance().getDatas().get(i);
             msg += "(" + model.getName()
                     + "," + model.getCurrentCataId()
                     + "," + model.getFirstLevelMarketId() + ")";

@@ -157,7 +157,7 @@ public class CustomDialog extends Dialog {
         /*负面文字*/
         mTvNegativeTv = (TextView) findViewById(R.id.tv_negative);
         /*中间分割线*/
-        viewDiv = (View) findViewById(R.id.view_div);
+        viewDiv = findViewById(R.id.view_div);
         /*LOGO*/
         mCompanyLogoIV = (ImageView) findViewById(R.id.company_logo_iv);
         

@@ -58,7 +58,7 @@ public class IXChoiceBindCardActivity extends IXBaseActivity {
         if(null != intent){
             Bundle bundle = intent.getExtras();
             if (null != bundle) {
-                Serializable resultList = (Serializable) (bundle.getSerializable("extra.bank.results"));
+                Serializable resultList = bundle.getSerializable("extra.bank.results");
                 if (null != resultList) {
                     results = (ArrayList<IXBank>)resultList;
                 }

@@ -696,7 +696,7 @@ public class SymbolDetailLandActivity extends IXBaseActivity implements View.OnC
             public void run() {
                 // The animator built here is never started. Only startLandTranslation moves the
                 // underline.
-                ObjectAnimator.ofFloat(slipView, "translationX", (float) position, (float) confine * offset);
+                ObjectAnimator.ofFloat(slipView, "translationX", position, (float) confine * offset);
             }
         }, 400);
     }

@@ -987,7 +987,7 @@ public class IndexFragment extends IXIndexBaseFragment {
     public void refreshLocalContent() {
         if (mWebView != null && isPageFinished) {
             try {
-                KycInfoToCache kycGson = (KycInfoToCache) IXJsonUtils.fromJson(ACache.get(IXApplication.getIntance().getApplicationContext()).getAsString(Constant.ACACHE_KYC_INFO + SharedPreferencesUtils.getInstance().getCustomerNo()), KycInfoToCache.class);
+                KycInfoToCache kycGson = IXJsonUtils.fromJson(ACache.get(IXApplication.getIntance().getApplicationContext()).getAsString(Constant.ACACHE_KYC_INFO + SharedPreferencesUtils.getInstance().getCustomerNo()), KycInfoToCache.class);
                 int kycStatus = 0;
                 if (kycGson != null) {
                     kycStatus = 1;

@@ -349,7 +349,7 @@ public class IxSwitchAccountDialog extends Dialog {
                 viewHolder.accountRl = (RelativeLayout) view.findViewById(R.id.account_rl);
                 viewHolder.llRoot = (LinearLayout) view.findViewById(R.id.ll_root);
                 viewHolder.addNewAccountLl = (LinearLayout) view.findViewById(R.id.add_new_account_ll);
-                viewHolder.listItemLine = (View) view.findViewById(R.id.list_item_line);
+                viewHolder.listItemLine = view.findViewById(R.id.list_item_line);
                 view.setTag(viewHolder);
             } else {
                 view = convertView;

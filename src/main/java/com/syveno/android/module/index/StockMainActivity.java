@@ -458,7 +458,7 @@ public class StockMainActivity extends IXBaseActivity {
 
 	private void initNoticeSettingDialog() {
 		long osSysTime = System.currentTimeMillis();
-		long IXNoticeTime = (long) sp.getLongValue("ix_notice_time");
+		long IXNoticeTime = sp.getLongValue("ix_notice_time");
 		if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
 			updateCustomerPushTag(false);
 			// The prompt shows at most once every 30 days while notifications are disabled. The

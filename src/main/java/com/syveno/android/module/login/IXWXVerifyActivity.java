@@ -292,7 +292,7 @@ public class IXWXVerifyActivity extends IXSimpleBaseActivity{
             childMap.put("_token", token);
             // The dialog stays open on success. autoWechatLogin opens a new one into the same
             // field and only dismisses that one.
-            tProgressDialog = IXLoadingDialog.show(IXWXVerifyActivity.this, (CharSequence)getText(R.string.loading),
+            tProgressDialog = IXLoadingDialog.show(IXWXVerifyActivity.this, getText(R.string.loading),
                     true, null);
             IXSettingHttpOperate.reuestServer(childMap, new IXHttpCallBack<IxRegistSucessBean>() {
                 @Override

@@ -1628,7 +1628,7 @@ public class IXOrderActivity extends IXBaseActivity {
         if (topOrderCollection.getmQuotRsp() != null) {
             xx += " and here is:" + topOrderCollection.getTopBuyPrice();
             if (topOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().size() > 0) {
-                xx += " in list:" + ((IXTagQuoteTradeItem) topOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0)).getBuyPrc();
+                xx += " in list:" + topOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0).getBuyPrc();
             }
         }
         IXLog.d(xx);
@@ -1852,7 +1852,7 @@ public class IXOrderActivity extends IXBaseActivity {
         if (topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().size() <= 0)
             return;
 
-        IXTagQuoteTradeItem quoteItem = (IXTagQuoteTradeItem) topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
+        IXTagQuoteTradeItem quoteItem = topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
         // The quote holds integer prices scaled by the symbol's digits; dividing by the digits
         // factor turns them into decimals, for example 110000 becomes 1.10000 with 5 digits.
         int sellPrice = quoteItem.getSellPrc();
@@ -1899,7 +1899,7 @@ public class IXOrderActivity extends IXBaseActivity {
             return;
         if (topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().size() <= 0)
             return;
-        IXTagQuoteTradeItem quoteItem = (IXTagQuoteTradeItem) topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
+        IXTagQuoteTradeItem quoteItem = topOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
         int sellPrice = quoteItem.getSellPrc();
         int buyPrice = quoteItem.getBuyPrc();
 

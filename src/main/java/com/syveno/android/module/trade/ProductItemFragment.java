@@ -764,7 +764,7 @@ public class ProductItemFragment extends Fragment {
                     clearUIData();
                     if (!isHotOrOtherPage()) {
                         // The category page uses the data entry at currentPageIndex.
-                        IXFirstCategoryModel iXFirstCategoryModel = (IXFirstCategoryModel) IXDataManager.getInstance().getDatas().get(currentPageIndex);
+                        IXFirstCategoryModel iXFirstCategoryModel = IXDataManager.getInstance().getDatas().get(currentPageIndex);
                         mCurrentCataId = iXFirstCategoryModel.getCurrentCataId();
                         firstLevelMarketId = iXFirstCategoryModel.getFirstLevelMarketId();
                         twoLevelSymbolCata = IXSymbolHelper.getInstance().querySymbolCataByParentId(mCurrentCataId);

@@ -58,7 +58,7 @@ public class IXSymbolUtil {
             IxItemSymbolCata.item_symbol_cata baseSymbolCata = mgr.querySymbolCataById(baseSymbol.getSymbolCataid());
             // When the category lookup fails, the exchange ID falls back to 0 instead of dropping
             // the entry.
-            baseStkID.setcExchID(baseSymbolCata == null ? 0 : (int) baseSymbolCata.getMarketid());
+            baseStkID.setcExchID(baseSymbolCata == null ? 0 : baseSymbolCata.getMarketid());
 
             baseStkID.setnCodeID(baseSymbol.getId());
             stkIDs.add(baseStkID);
@@ -69,7 +69,7 @@ public class IXSymbolUtil {
             IXStkID fnusdStkID = new IXStkID();
 
             IxItemSymbolCata.item_symbol_cata fnSymbolCata = mgr.querySymbolCataById(fnusdSymbol.getSymbolCataid());
-            fnusdStkID.setcExchID(fnSymbolCata == null ? 0  : (int) fnSymbolCata.getMarketid());
+            fnusdStkID.setcExchID(fnSymbolCata == null ? 0  : fnSymbolCata.getMarketid());
 
             fnusdStkID.setnCodeID(fnusdSymbol.getId());
             // The ID is built either way, but it is only subscribed when isFn() is true.
@@ -82,7 +82,7 @@ public class IXSymbolUtil {
             IXStkID usdStkID = new IXStkID();
 
             IxItemSymbolCata.item_symbol_cata usdSymbolCata = mgr.querySymbolCataById(usdSymbol.getSymbolCataid());
-            usdStkID.setcExchID(usdSymbolCata == null ? 0 : ((int) usdSymbolCata.getMarketid()));
+            usdStkID.setcExchID(usdSymbolCata == null ? 0 : usdSymbolCata.getMarketid());
 
             usdStkID.setnCodeID(usdSymbol.getId());
             stkIDs.add(usdStkID);
@@ -92,7 +92,7 @@ public class IXSymbolUtil {
             IXStkID acccontStkID = new IXStkID();
 
             IxItemSymbolCata.item_symbol_cata acccontSymbolCata = mgr.querySymbolCataById(acccontSymbol.getSymbolCataid());
-            acccontStkID.setcExchID(acccontSymbolCata == null ? 0 : (int)acccontSymbolCata.getMarketid());
+            acccontStkID.setcExchID(acccontSymbolCata == null ? 0 : acccontSymbolCata.getMarketid());
 
             acccontStkID.setnCodeID(acccontSymbol.getId());
             stkIDs.add(acccontStkID);
@@ -184,7 +184,7 @@ public class IXSymbolUtil {
             for (int i = 0; i < count; i++) {
                 IXTagQuoteRsp ixTagQuoteRsp = toIXTagQuoteRsp(tick.get(i));
 
-                int nPrice = (int) ixTagQuoteRsp.getnPrice();
+                int nPrice = ixTagQuoteRsp.getnPrice();
                 IXLog.d("spreadPointxxx2 trf" + ixTagQuoteRsp.getStk().getnCodeID() + "   nPrice=" + nPrice + "   nHigh=" + ixTagQuoteRsp.getnHigh() + "   nLow=" + ixTagQuoteRsp.getnLow() + "   n1970Time=" + ixTagQuoteRsp.getN1970Time());
                 ixTagQuoteRsps.add(ixTagQuoteRsp);
 
@@ -239,7 +239,7 @@ public class IXSymbolUtil {
 
 
             if(symbolCata != null) {
-                int marketid = (int) symbolCata.getMarketid();
+                int marketid = symbolCata.getMarketid();
 
                 // Categories whose parent is 6001 use the parent ID as the exchange ID in place of
                 // their market ID.
@@ -504,7 +504,7 @@ public class IXSymbolUtil {
                     IXTagLastCloseRsp ixTagLastCloseRsp = new IXTagLastCloseRsp();
 
                     IXStkID ixStkID = new IXStkID();
-                    ixStkID.setcExchID((int) closePrice.getMarketid());
+                    ixStkID.setcExchID(closePrice.getMarketid());
                     ixStkID.setnCodeID(closePrice.getId());
                     ixTagLastCloseRsp.setStkID(ixStkID);
 

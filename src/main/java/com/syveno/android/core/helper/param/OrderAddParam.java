@@ -28,7 +28,7 @@ public class OrderAddParam implements Serializable {
      * Default range is 1 scaled by 10000, giving 10000; setPriceRange expects a value on the same
      * scale.
      */
-    private int priceRange = (int) (1 * 10000);
+    private int priceRange = 1 * 10000;
 
     public String getUserToken() {
         return userToken;

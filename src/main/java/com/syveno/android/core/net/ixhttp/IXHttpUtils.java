@@ -15,7 +15,6 @@ import com.syveno.android.core.utils.IXDBUtils;
 import com.syveno.android.core.utils.IXJsonUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -154,7 +153,7 @@ public class IXHttpUtils {
                             try {
 
                                 if (type == HttpType.HTTP_TYPE_1 || type == HttpType.HTTP_TYPE_2) {
-                                    callBack.onSuccess(IXJsonUtils.fromJson(resp, (Type) callBack.mType));
+                                    callBack.onSuccess(IXJsonUtils.fromJson(resp, callBack.mType));
                                 } else if (type == HttpType.HTTP_TYPE_4) {
                                     callBack.onSuccess(resp);
                                 } else {
@@ -167,7 +166,7 @@ public class IXHttpUtils {
                                     IXHttpResponse httpResponse = IXJsonUtils.fromJson(resp, httpResponseType.getType());
 
                                     if (Constant.NEW_RET_OK.equals(httpResponse.getResult().getNewRet())) {
-                                        callBack.onSuccess(IXJsonUtils.fromJson(IXJsonUtils.toJson(httpResponse.getResult().getContext().getData()), (Type) callBack.mType));
+                                        callBack.onSuccess(IXJsonUtils.fromJson(IXJsonUtils.toJson(httpResponse.getResult().getContext().getData()), callBack.mType));
 
                                     } else {
                                         // On failure, newRet itself is passed on as the error

@@ -277,7 +277,7 @@ public class IXTradeManager {
                     }
                 }
                 IXLog.d("第一次请求");
-                ResponseLock rps = (ResponseLock) innerPostTcp(param);//同步请求并获取返回数据
+                ResponseLock rps = innerPostTcp(param);//同步请求并获取返回数据
                 IXLog.d("第一次返回" + param.getCmd());
 
                 if (rps.getMessage() == null) {

@@ -418,7 +418,7 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
             return;
         }
         long accountId = SharedPreferencesUtils.getInstance().getAccountId();
-        Integer volume = (Integer) IXDataManager.getInstance().getSymbolVolume(accountId).get(currentSymbolId);
+        Integer volume = IXDataManager.getInstance().getSymbolVolume(accountId).get(currentSymbolId);
         if (volume == null) {
             return;
         }
@@ -548,7 +548,7 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
         long accountID = SharedPreferencesUtils.getInstance().getAccountId();
         // A null volume means no position in this symbol, so the open buttons are shown. Any
         // volume switches to the close panel for the first matching position.
-        Integer volume = (Integer) IXDataManager.getInstance().getSymbolVolume(accountID).get(currentSymbolId);
+        Integer volume = IXDataManager.getInstance().getSymbolVolume(accountID).get(currentSymbolId);
         if(volume == null){
             mItemPosition = null;
             if (tradeTayout != null && closeTradeLayout != null) {
@@ -1168,7 +1168,7 @@ public class IXGameTradeFragment extends IXIndexBaseFragment {
             } else if (action.equals("com.bonus.welfare.NOTICE_ORDER_UPDATE")) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
-                    Serializable serializable = (Serializable) bundle.getSerializable("proto_order_update");
+                    Serializable serializable = bundle.getSerializable("proto_order_update");
                     if (serializable != null) {
                         IxProtoOrder.proto_order_update item = (IxProtoOrder.proto_order_update) serializable;
                         IXLog.d("ooooo commit onReceive Action=" + intent.getAction() + " proto_order_update=" + item);

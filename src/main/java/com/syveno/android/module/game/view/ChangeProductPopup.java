@@ -222,7 +222,7 @@ public class ChangeProductPopup extends BasePopupWindow {
 
         // The stored volume value is cast to Integer, so another boxed type in that map would
         // throw ClassCastException here.
-        Integer volumeObj = (Integer) IXDataManager.getInstance().getSymbolVolume(acctId).get(symbolId);
+        Integer volumeObj = IXDataManager.getInstance().getSymbolVolume(acctId).get(symbolId);
         if (volumeObj == null) {
             itemView.profitTv.setVisibility(View.GONE);
         } else {

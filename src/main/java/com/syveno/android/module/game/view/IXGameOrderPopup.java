@@ -28,7 +28,6 @@ import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.bean.tcp.struct.IXStkID;
 import com.syveno.android.core.bean.tcp.struct.IXTagLastCloseRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteRsp;
-import com.syveno.android.core.bean.tcp.struct.IXTagQuoteTradeItem;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.net.common.IXResponseParam;
@@ -372,7 +371,7 @@ public class IXGameOrderPopup extends BasePopupWindow {
         if (dayPriceCollection.getmQuotRsp() != null) {
             msg += " and here is:" + dayPriceCollection.getTopBuyPrice();
             if (dayPriceCollection.getmQuotRsp().getIxTagQuoteTradeItems().size() > 0) {
-                msg += " in list:" + ((IXTagQuoteTradeItem) dayPriceCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0)).getBuyPrc();
+                msg += " in list:" + dayPriceCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0).getBuyPrc();
             }
         }
 

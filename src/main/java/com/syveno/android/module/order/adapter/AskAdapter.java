@@ -68,7 +68,7 @@ public class AskAdapter extends BaseAdapter {
         ViewHolder holder;
         // Item is read before the view is inflated, so an out-of-range position throws before any
         // view work.
-        IXTagQuoteTradeItem item = (IXTagQuoteTradeItem) ask.get(position);
+        IXTagQuoteTradeItem item = ask.get(position);
         if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.ix_item_ask, parent, false);

@@ -68,7 +68,7 @@ public class BidAdapter extends BaseAdapter {
         ViewHolder holder;
         // Item is read before the view is inflated, so an out-of-range position throws before any
         // view work.
-        IXTagQuoteTradeItem item = (IXTagQuoteTradeItem) bid.get(position);
+        IXTagQuoteTradeItem item = bid.get(position);
         if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.ix_item_bid, parent, false);

@@ -110,7 +110,7 @@ public class IXHedgePositionAdapter extends BaseAdapter{
         }
 
         try {
-            PositionModel model = (PositionModel) mDatas.get(position);
+            PositionModel model = mDatas.get(position);
             if (null != model) {
                 // Direction 1 is drawn as buy in green; any other value as sell in red.
                 if (1 == model.dirction) {

@@ -166,7 +166,7 @@ public abstract class PopularBaseAdapter<T> extends RecyclerView.Adapter<Recycle
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = (int) ((RecyclerView.ViewHolder) viewholder).itemView.getTag();
+                    int position = (int) viewholder.itemView.getTag();
                     if (listenser != null) {
                         listenser.onItemClick(position);
                     }

@@ -951,7 +951,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
         long accountId = SharedPreferencesUtils.getInstance().getAccountId();
         // The cast assumes the volume map holds Integer values. A symbol with no entry hides the
         // count with INVISIBLE, so the layout space is kept.
-        Integer qtyInter = (Integer) IXDataManager.getInstance().getSymbolVolume(accountId).get(symbolIdpara);
+        Integer qtyInter = IXDataManager.getInstance().getSymbolVolume(accountId).get(symbolIdpara);
         if (qtyInter == null) {
             viewholder.stockNumberTv.setVisibility(View.INVISIBLE);
         } else {
