@@ -1,7 +1,9 @@
 package com.syveno.android.module.trade.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -16,11 +18,11 @@ public class PriceSpannable {
      * "3", "4" and "5". 65535 marks a slot as unused.
      */
     private static final PriceSpanConfig[] mPriceSpanConfigs = {
-        new PriceSpanConfig(65535, 65535, 65535),
-        new PriceSpanConfig(-1   , 65535, 65535),
-        new PriceSpanConfig(-2, -1, 65535),
+        new PriceSpanConfig(PriceSpanConfig.IGNORED, PriceSpanConfig.IGNORED, PriceSpanConfig.IGNORED),
+        new PriceSpanConfig(-1   , PriceSpanConfig.IGNORED, PriceSpanConfig.IGNORED),
+        new PriceSpanConfig(-2, -1, PriceSpanConfig.IGNORED),
         new PriceSpanConfig(-3, -2, -1),
-        new PriceSpanConfig(-2, -1, 65535),
+        new PriceSpanConfig(-2, -1, PriceSpanConfig.IGNORED),
         new PriceSpanConfig(-3, -2, -1),
         new PriceSpanConfig(-3, -2, -1),
         new PriceSpanConfig(-3, -2, -1),
@@ -105,28 +107,27 @@ public class PriceSpannable {
         // The third slot is applied only when maxcharNum is above 2. At 2 or below, only the first
         // two slots can take effect.
         if (maxcharNum > 2) {
-            if (config.spanEnlargeFirstChar != 65535) {
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // inherit the span. StyleSpan(1) is Typeface.BOLD.
-                this.mSpanBuilder.setSpan(this.mFirstCharSizeSpan, posFirstChar, posFirstChar + 1, 33);
-                this.mSpanBuilder.setSpan(new StyleSpan(1), posFirstChar, posFirstChar + 1, 33);
+            if (config.spanEnlargeFirstChar != PriceSpanConfig.IGNORED) {
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not inherit the span.
+                this.mSpanBuilder.setSpan(this.mFirstCharSizeSpan, posFirstChar, posFirstChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.mSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), posFirstChar, posFirstChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            if (config.spanEnlargeSecondChar != 65535) {
-                this.mSpanBuilder.setSpan(this.mSecondCharSizeSpan, posSecondChar, posSecondChar + 1, 33);
-                this.mSpanBuilder.setSpan(new StyleSpan(1), posSecondChar, posSecondChar + 1, 33);
+            if (config.spanEnlargeSecondChar != PriceSpanConfig.IGNORED) {
+                this.mSpanBuilder.setSpan(this.mSecondCharSizeSpan, posSecondChar, posSecondChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.mSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), posSecondChar, posSecondChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            if (config.spanSuperscriptChar != 65535) {
-                this.mSpanBuilder.setSpan(this.mThirdCharSizeSpan, posThirdChar, posThirdChar + 1, 33);
-                this.mSpanBuilder.setSpan(new StyleSpan(1), posThirdChar, posThirdChar + 1, 33);
+            if (config.spanSuperscriptChar != PriceSpanConfig.IGNORED) {
+                this.mSpanBuilder.setSpan(this.mThirdCharSizeSpan, posThirdChar, posThirdChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.mSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), posThirdChar, posThirdChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
-            if (config.spanEnlargeFirstChar != 65535) {
-                this.mSpanBuilder.setSpan(this.mFirstCharSizeSpan, posFirstChar, posFirstChar + 1, 33);
-                this.mSpanBuilder.setSpan(new StyleSpan(1), posFirstChar, posFirstChar + 1, 33);
+            if (config.spanEnlargeFirstChar != PriceSpanConfig.IGNORED) {
+                this.mSpanBuilder.setSpan(this.mFirstCharSizeSpan, posFirstChar, posFirstChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.mSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), posFirstChar, posFirstChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            if (config.spanEnlargeSecondChar != 65535) {
-                this.mSpanBuilder.setSpan(this.mSecondCharSizeSpan, posSecondChar, posSecondChar + 1, 33);
-                this.mSpanBuilder.setSpan(new StyleSpan(1), posSecondChar, posSecondChar + 1, 33);
+            if (config.spanEnlargeSecondChar != PriceSpanConfig.IGNORED) {
+                this.mSpanBuilder.setSpan(this.mSecondCharSizeSpan, posSecondChar, posSecondChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.mSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), posSecondChar, posSecondChar + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return this.mSpanBuilder;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
 
 import ix.IxItemSymbol;
@@ -103,14 +105,13 @@ public class PriceTextView extends TextView {
                         paint.setTextScaleX(scaleX);
                         textWidth = paint.measureText(text, 0, length);
                     }
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX.
-                    setTextSize(0, textSize);
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     setTextScaleX(scaleX);
                 } else {
                     // When the text fits, the size and scale go back to their expected values,
                     // undoing an earlier shrink.
                     if (getTextSize() < this.mExpectedTextSize) {
-                        setTextSize(0, this.mExpectedTextSize);
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mExpectedTextSize);
                     }
                     if (getTextScaleX() < this.mTextScaleX) {
                         setTextScaleX(this.mTextScaleX);
@@ -192,30 +193,30 @@ public class PriceTextView extends TextView {
                 priceText.substring(priceText.length() - pointsize, priceText.length());
                 sb = this.mPriceSpan.createSpannableString(2, priceText.substring(0, priceText.length() - pointsize));
                 mTextPoint.setText("");
-                // 4 is View.INVISIBLE, which keeps the layout space; 0 below is View.VISIBLE.
-                mTextPoint.setVisibility(4);
+                // INVISIBLE keeps the layout space.
+                mTextPoint.setVisibility(View.INVISIBLE);
             } else if ((priceText.length() - pointsize) - (priceText.indexOf(".") + 1) > 1) {
                 String pointOne = priceText.substring(priceText.length() - pointsize, priceText.length());
                 String textOne = priceText.substring(0, priceText.length() - pointsize);
                 sb = this.mPriceSpan.createSpannableString(2, textOne);
                 mTextPoint.setText(pointOne);
-                mTextPoint.setVisibility(0);
+                mTextPoint.setVisibility(View.VISIBLE);
             } else if ((priceText.length() - pointsize) - (priceText.indexOf(".") + 1) == 1 || (priceText.length() - pointsize) - (priceText.indexOf(".") + 1) == 0) {
                 String pointThree = priceText.substring(priceText.length() - pointsize, priceText.length());
                 String textThree = priceText.substring(0, priceText.length() - pointsize);
                 sb = this.mPriceSpan.createSpannableString(3, textThree);
                 mTextPoint.setText(pointThree);
-                mTextPoint.setVisibility(0);
+                mTextPoint.setVisibility(View.VISIBLE);
             } else if ((priceText.length() - pointsize) - (priceText.indexOf(".") + 1) < 0 && pointsize < priceText.length()) {
                 String pointTwo = priceText.substring(priceText.length() - pointsize - 1, priceText.length());
                 String textTwo = priceText.substring(0, priceText.length() - pointsize - 1);
                 sb = this.mPriceSpan.createSpannableString(2, textTwo);
                 mTextPoint.setText(pointTwo);
-                mTextPoint.setVisibility(0);
+                mTextPoint.setVisibility(View.VISIBLE);
             } else {
                 sb = this.mPriceSpan.createSpannableString(0, priceText.substring(0, priceText.length()));
                 mTextPoint.setText("");
-                mTextPoint.setVisibility(0);
+                mTextPoint.setVisibility(View.VISIBLE);
             }
         }
         setText(sb);
