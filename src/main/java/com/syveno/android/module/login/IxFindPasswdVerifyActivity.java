@@ -159,9 +159,9 @@ public class IxFindPasswdVerifyActivity extends IXSimpleBaseActivity {
         long diffSeconds = (this.curentIntoTime.longValue() - this.lastIntoTime.longValue()) / 1000;
         // If the same account requested a code less than a minute ago, only resume the remaining countdown
         if (this.registType == 1) {
-            this.llSendVolicodeByEmail.setVisibility(0);
-            this.llSendVolicodeByPhone.setVisibility(8);
-            this.llSendVolicodeCantReceive.setVisibility(8);
+            this.llSendVolicodeByEmail.setVisibility(View.VISIBLE);
+            this.llSendVolicodeByPhone.setVisibility(View.GONE);
+            this.llSendVolicodeCantReceive.setVisibility(View.GONE);
             if (TextUtils.equals(this.lastIntoName, this.email)) {
                 // A cooldown of exactly 60 seconds still counts as within the window; only more
                 // than 60 sends a new code.
@@ -181,9 +181,9 @@ public class IxFindPasswdVerifyActivity extends IXSimpleBaseActivity {
                 getVerifyCode();
             }
         } else {
-            this.llSendVolicodeByEmail.setVisibility(8);
-            this.llSendVolicodeByPhone.setVisibility(0);
-            this.llSendVolicodeCantReceive.setVisibility(8);
+            this.llSendVolicodeByEmail.setVisibility(View.GONE);
+            this.llSendVolicodeByPhone.setVisibility(View.VISIBLE);
+            this.llSendVolicodeCantReceive.setVisibility(View.GONE);
             if (TextUtils.equals(this.lastIntoName, this.phone)) {
                 if (diffSeconds > 60) {
                     startCountDownTimer(60, 60000L);
