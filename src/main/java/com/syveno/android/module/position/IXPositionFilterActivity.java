@@ -97,10 +97,9 @@ public class IXPositionFilterActivity extends IXBaseActivity {
     public void initData() {
         super.initData();
 
-        // 0 is SelectIndicator.ALL and 3 is SelectIndicator.TIME, matching the initial values of
-        // positionDirection and rangeBy.
-        selectedDirection(0);
-        selectedDirection(3);
+        // Matching the initial values of positionDirection and rangeBy.
+        selectedDirection(SelectIndicator.ALL);
+        selectedDirection(SelectIndicator.TIME);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mPositionProductRv.setLayoutManager(layoutManager);
