@@ -34,9 +34,9 @@ public class IXNumberUtils {
     }
 
     public static double formatNumberByDigit(int number, int digit) {
-        // The 4 is BigDecimal.ROUND_HALF_UP; the int is scaled down by 10^digit, e.g. (12345, 2)
+        // The int is scaled down by 10^digit, e.g. (12345, 2)
         // gives 123.45. A digit of 10 or more overflows the int cast of the power.
-        return new BigDecimal(String.valueOf(number)).divide(new BigDecimal(String.valueOf((int) Math.pow(10.0d, (double) digit))), digit, 4).doubleValue();
+        return new BigDecimal(String.valueOf(number)).divide(new BigDecimal(String.valueOf((int) Math.pow(10.0d, (double) digit))), digit, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static double formatNumberByDigit(double number, int digit) {
@@ -61,7 +61,7 @@ public class IXNumberUtils {
     public static String ixKeepPrecision(double number, int keepLength) {
         // Going through String.valueOf keeps the shortest decimal form of the double, so 0.1
         // rounds as 0.1 and not as its binary expansion.
-        String x = formatScientific2Double(new BigDecimal(String.valueOf(number)).setScale(keepLength, 4).doubleValue());
+        String x = formatScientific2Double(new BigDecimal(String.valueOf(number)).setScale(keepLength, BigDecimal.ROUND_HALF_UP).doubleValue());
         int indexPoint = x.indexOf('.');
         if (indexPoint == -1) {
             if (keepLength <= 0) {
@@ -95,7 +95,7 @@ public class IXNumberUtils {
      * fraction digits, e.g. (1.5, 4) gives "1.50" and (1.23456, 4) gives "1.2346".
      */
     public static String ixKeepMaxTwoZeroPrecision(double number, int keepLength) {
-        String x = formatScientific2DoubleAndStripZero(new BigDecimal(String.valueOf(number)).setScale(keepLength, 4).doubleValue());
+        String x = formatScientific2DoubleAndStripZero(new BigDecimal(String.valueOf(number)).setScale(keepLength, BigDecimal.ROUND_HALF_UP).doubleValue());
         int indexPoint = x.indexOf('.');
         if (indexPoint == -1) {
             if (keepLength <= 0) {
@@ -287,8 +287,8 @@ public class IXNumberUtils {
 
     public static double div(double d1, double d2, int scale) {
         if (scale >= 0) {
-            // The 4 is ROUND_HALF_UP; a d2 of zero throws ArithmeticException.
-            return new BigDecimal(Double.toString(d1)).divide(new BigDecimal(Double.toString(d2)), scale, 4).doubleValue();
+            // A d2 of zero throws ArithmeticException.
+            return new BigDecimal(Double.toString(d1)).divide(new BigDecimal(Double.toString(d2)), scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         }
         throw new IllegalArgumentException("The   scale   must   be   a   positive   integer   or   zero");
     }
