@@ -1107,7 +1107,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                     }
                 }
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 0;
+                bottomTabCurrentIndex = TabIndicator.Index;
                 mTitleCenterLl.setEnabled(false);
                 hideTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
@@ -1139,7 +1139,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabCommunityTv.setText(getResources().getText(R.string.tab_community));
                 mTabCommunityIv.setBackgroundResource(R.mipmap.tab_community);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 9;
+                bottomTabCurrentIndex = TabIndicator.Community;
                 mTitleCenterLl.setEnabled(false);
                 hideTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
@@ -1170,7 +1170,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabMarketTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabMarketIv.setBackgroundResource(R.mipmap.market_press);
 
-                bottomTabCurrentIndex = 1;
+                bottomTabCurrentIndex = TabIndicator.Trade;
                 showTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
                 showSearchOrFilter();
@@ -1201,7 +1201,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mActivityll.setVisibility(View.GONE);
                 mTabMarketTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabMarketIv.setBackgroundResource(R.mipmap.market_press);
-                bottomTabCurrentIndex = 2;
+                bottomTabCurrentIndex = TabIndicator.Game;
                 mTitleCenterLl.setEnabled(false);
                 showTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
@@ -1230,7 +1230,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabPositionTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabPositionIv.setBackgroundResource(R.mipmap.position_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 3;
+                bottomTabCurrentIndex = TabIndicator.Position;
                 mTitleCenterLl.setEnabled(false);
                 mTitleCenterLl.setVisibility(View.GONE);
                 mQuoteTypeLl.setVisibility(View.GONE);
@@ -1267,7 +1267,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabNewsTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabNewsIv.setBackgroundResource(R.mipmap.news_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 4;
+                bottomTabCurrentIndex = TabIndicator.Discover;
                 mTitleCenterLl.setEnabled(false);
                 mTitleCenterLl.setVisibility(View.VISIBLE);
                 mQuoteTypeLl.setVisibility(View.GONE);
@@ -1295,7 +1295,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabZichanTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabZichanIv.setBackgroundResource(R.mipmap.zichan_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 5;
+                bottomTabCurrentIndex = TabIndicator.Me;
                 mTitleCenterLl.setEnabled(false);
                 hideTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
@@ -1321,7 +1321,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabMineTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabMineIv.setBackgroundResource(R.mipmap.mine_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 6;
+                bottomTabCurrentIndex = TabIndicator.MINE;
                 mTitleCenterLl.setEnabled(false);
                 hideTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
@@ -1349,7 +1349,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabPositionTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabPositionIv.setBackgroundResource(R.mipmap.position_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 7;
+                bottomTabCurrentIndex = TabIndicator.TradeLogin;
                 mTitleCenterLl.setEnabled(false);
                 showTitleBar();
                 titleLayoutLine.setVisibility(View.GONE);
@@ -1373,7 +1373,7 @@ public class MainFragment extends IXIndexBaseFragment implements IXCurrentPageCa
                 mTabZichanTv.setTextColor(SkinCompatResources.getInstance().getColor(R.color.font_tab_press));
                 mTabZichanIv.setBackgroundResource(R.mipmap.zichan_press);
                 mChoiceIv.setVisibility(View.GONE);
-                bottomTabCurrentIndex = 8;
+                bottomTabCurrentIndex = TabIndicator.MeLogin;
                 mTitleCenterLl.setEnabled(false);
                 hideTitleBar();
                 titleLayoutLine.setVisibility(View.VISIBLE);
