@@ -3,6 +3,7 @@ package com.syveno.android.module.kayline.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -502,7 +503,7 @@ public class KLineChart extends BaseView implements IZoomable {
         // 创建画笔对象
         mPaint = new Paint();
         // 设置画笔的颜色
-        mPaint.setColor(-7829368);
+        mPaint.setColor(Color.GRAY);
         // 设置画笔的抗锯齿
         mPaint.setAntiAlias(true);
         // 设置画笔消除抖动

@@ -39,10 +39,10 @@ import skin.support.content.res.SkinCompatResources;
 public class LineChart extends BaseView {
     private Vector<IXTagKayLineRsp> beans = null;
     /**
-     * The literal is an int, so this starts as Integer.MIN_VALUE (-2147483648) sign-extended to
-     * long. Any real volume will therefore replace it when initval() takes the running maximum.
+     * Starts at Integer.MIN_VALUE, so any real volume replaces it when initval() takes the running
+     * maximum.
      */
-    private static long mVol = 0x80000000;
+    private static long mVol = Integer.MIN_VALUE;
     private Paint mPaint;
     private Paint mPriceDashPaint;
     protected float bottomLimit;
