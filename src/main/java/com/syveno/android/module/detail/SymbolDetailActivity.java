@@ -64,6 +64,7 @@ import com.syveno.android.core.bean.tcp.struct.IXTagQuoteRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteTradeItem;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.guide.GuideHelper;
 import com.syveno.android.core.helper.IXSymbolHelper;
 import com.syveno.android.core.net.common.IXResponseParam;
@@ -973,7 +974,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                     public void onSuccess(IXResponseParam ixResponseParam) {
                         String command = ixResponseParam.getCmd();
                         final Object object = ixResponseParam.getObject();
-                        if (command.equals("8403")) {
+                        if (command.equals(IXTradeCMD.CMD_SYMBOL_SUB_DELETE)) {
                             IxProtoSymbolSub.proto_symbol_sub_delete proto_symbol_sub_delete = (IxProtoSymbolSub.proto_symbol_sub_delete) object;
                             int result = proto_symbol_sub_delete.getResult();
                             if (Constant.RESULT_OK == result) {
@@ -1030,7 +1031,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                 String command = ixResponseParam.getCmd();
                 Object object = ixResponseParam.getObject();
                 IXLog.d("123456   SearchRecordAdapter addOptionSymbol success");
-                if (command.equals("8401") && object != null) {
+                if (command.equals(IXTradeCMD.CMD_SYMBOL_SUB_ADD) && object != null) {
                     IxProtoSymbolSub.proto_symbol_sub_add proto_symbol_sub_add = (IxProtoSymbolSub.proto_symbol_sub_add) object;
                     int result = proto_symbol_sub_add.getResult();
                     if (Constant.RESULT_OK == result) {

@@ -15,6 +15,7 @@ import com.syveno.android.core.api.util.IxToast;
 import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
 import com.syveno.android.core.utils.IXDBUtils;
@@ -214,7 +215,7 @@ public class SearchRecordAdapter extends BaseAdapter {
                 Object object = responseParam.getObject();
                 // Only responses with command 8401 are handled; others and a null payload are
                 // ignored without feedback.
-                if (cmd.equals("8401")) {
+                if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_ADD)) {
                     if (object == null) {
                         return;
                     }
@@ -283,7 +284,7 @@ public class SearchRecordAdapter extends BaseAdapter {
                     String cmd = responseParam.getCmd();
                     Object object = responseParam.getObject();
                     // Only command 8403 responses are handled here.
-                    if (cmd.equals("8403")) {
+                    if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_DELETE)) {
                         IxProtoSymbolSub.proto_symbol_sub_delete proto_symbol_sub_delete = (IxProtoSymbolSub.proto_symbol_sub_delete) object;
                         int result = proto_symbol_sub_delete.getResult();
                         IXLog.d("OptionSymbol delete result=" + result);

@@ -2,6 +2,7 @@ package com.syveno.android.core.api.net;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXInnerTCPCallBack;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
@@ -25,7 +26,7 @@ public class IXOrder {
 	public void stopProfitLoss(byte[] data,
 			final IXTCPCallBack ixtcpCallBack) {
 		IXInnerRequestParam param = new IXInnerRequestParam();
-		param.setCmd("1701");
+		param.setCmd(IXTradeCMD.CMD_ORDER_ADD);
 		param.setBody(data);
 
 		IXTCPTradeRequest.getInstance().synRequest(param,
@@ -39,7 +40,7 @@ public class IXOrder {
 							IXInnerResponseParam innerResponseParam = (IXInnerResponseParam) arg;
 							String cmd = innerResponseParam.getCmd();
 							byte[] body = innerResponseParam.getBody();
-							if (cmd.equals("1701")) {
+							if (cmd.equals(IXTradeCMD.CMD_ORDER_ADD)) {
 								// 回调给上层
 								if (innerResponseParam.getErrorCode() == 0) {
 									try {
@@ -81,7 +82,7 @@ public class IXOrder {
 	public static void addOrder(byte[] data,
 			final IXTCPCallBack ixtcpCallBack) {
 		IXInnerRequestParam param = new IXInnerRequestParam();
-		param.setCmd("1701");
+		param.setCmd(IXTradeCMD.CMD_ORDER_ADD);
 		param.setBody(data);
 
 		IXTCPTradeRequest.getInstance().synRequest(param,
@@ -95,7 +96,7 @@ public class IXOrder {
 							byte[] body = innerResponseParam.getBody();
 
 							IXLog.d("success1"+cmd);
-							if (cmd.equals("1701")) {
+							if (cmd.equals(IXTradeCMD.CMD_ORDER_ADD)) {
 								// 回调给上层
 								if (innerResponseParam.getErrorCode() == 0) {
 									IXLog.d("success2");
@@ -146,7 +147,7 @@ public class IXOrder {
 	public static void updateOrder(byte[] data,
 			final IXTCPCallBack ixtcpCallBack) {
 		IXInnerRequestParam param = new IXInnerRequestParam();
-		param.setCmd("1702");
+		param.setCmd(IXTradeCMD.CMD_ORDER_UPDATE);
 		param.setBody(data);
 		IXLog.d("tcpserver xxupdateOrder 开始 ");
 		IXTCPTradeRequest.getInstance().synRequest(param,
@@ -160,7 +161,7 @@ public class IXOrder {
 							byte[] body = innerResponseParam.getBody();
 
 							IXLog.d("tcpserver xxupdateOrder success1"+cmd);
-							if (cmd.equals("1702")) {
+							if (cmd.equals(IXTradeCMD.CMD_ORDER_UPDATE)) {
 								// 回调给上层
 								if (innerResponseParam.getErrorCode() == 0) {
 									IXLog.d("tcpserver xxupdateOrder success2");
@@ -211,7 +212,7 @@ public class IXOrder {
 			final IXTCPCallBack ixtcpCallBack) {
 		// Sends the batch close command; the reply is parsed as a batch order add message.
 		IXInnerRequestParam param = new IXInnerRequestParam();
-		param.setCmd("170d");
+		param.setCmd(IXTradeCMD.CMD_ORDER_ADD_BATCH);
 		param.setBody(data);
 		IXLog.d("tcpserver xxOrderBatch 开始 ");
 		IXTCPTradeRequest.getInstance().synRequest(param,
@@ -225,7 +226,7 @@ public class IXOrder {
 							byte[] body = innerResponseParam.getBody();
 
 							IXLog.d("tcpserver xxOrderBatch success1"+cmd);
-							if (cmd.equals("170d")) {
+							if (cmd.equals(IXTradeCMD.CMD_ORDER_ADD_BATCH)) {
 								// 回调给上层
 								if (innerResponseParam.getErrorCode() == 0) {
 									IXLog.d("tcpserver xxOrderBatch success2");

@@ -2,6 +2,7 @@ package com.syveno.android.core.api.net;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.manage.IXAuthorManager;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXInnerTCPCallBack;
@@ -31,7 +32,7 @@ public class IXUser {
      */
     public void regist(byte[] _registData, final IXTCPCallBack ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("1301");
+        param.setCmd(IXTradeCMD.CMD_USER_ADD);
         param.setBody(_registData);
 
         // The reply arrives through Observable.update, so the outer method returns before any
@@ -46,7 +47,7 @@ public class IXUser {
                     IXInnerResponseParam response = (IXInnerResponseParam) arg;
                     byte[] data = response.getBody();
                     String cmd = response.getCmd();
-                    if (cmd.equals("1301")) {
+                    if (cmd.equals(IXTradeCMD.CMD_USER_ADD)) {
                         IxProtoUser.proto_user_add proto_user_add = null;
                         try {
                             // A body that fails to parse is only printed in debug builds; the
@@ -79,7 +80,7 @@ public class IXUser {
      */
     public void updateInfoUuid(byte[] _updateInfoData, final IXTCPCallBack _ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("1311");
+        param.setCmd(IXTradeCMD.CMD_USER_LOGIN_DATA);
         param.setBody(_updateInfoData);
         // Marks a login in progress before the request goes out, so the authorisation state is set
         // even if no reply comes back.
@@ -98,7 +99,7 @@ public class IXUser {
                 try {
                     // The request is sent as 1311, but a reply of either 1310 or 1311 is accepted;
                     // other commands are ignored silently.
-                    if (cmd.equals("1310") || cmd.equals("1311")) {
+                    if (cmd.equals(IXTradeCMD.CMD_USER_LOGIN_DATA_TOTAL) || cmd.equals(IXTradeCMD.CMD_USER_LOGIN_DATA)) {
                         int errorCode = response.getErrorCode();
                         // A nonzero server error code is passed on as the failure cmd string, e.g.
                         // error 5 becomes "5", and the connection is torn down first.
@@ -116,7 +117,7 @@ public class IXUser {
                         // The branch follows sourceCmd, not cmd, so the payload type depends on
                         // which request the reply answers. A null sourceCmd throws and ends in the
                         // -888 path.
-                        if (sourceCmd.equals("1310")) {
+                        if (sourceCmd.equals(IXTradeCMD.CMD_USER_LOGIN_DATA_TOTAL)) {
                             try {
                                 // The 1310 payload is parsed only to validate it. The caller gets
                                 // a null object, and a parse failure maps to -987.
@@ -134,7 +135,7 @@ public class IXUser {
                                     _ixtcpCallBack.onFailure(responseParam);
                                 }
                             }
-                        } else if (sourceCmd.equals("1311")) {
+                        } else if (sourceCmd.equals(IXTradeCMD.CMD_USER_LOGIN_DATA)) {
                             try {
                                 IxProtoUser.proto_user_login_data login_data = IxProtoUser.proto_user_login_data.parseFrom(data);
                                 IXLog.d("tag_user" + login_data.getComment());
@@ -196,7 +197,7 @@ public class IXUser {
      */
     public void updateDealUuid(byte[] _registData, final IXTCPCallBack ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("131C");
+        param.setCmd(IXTradeCMD.CMD_USER_DEAL_DATA);
         param.setBody(_registData);
         // Calls startLoginAction just as the login-info request does, although this request is for
         // deal details.
@@ -213,7 +214,7 @@ public class IXUser {
                 try {
                     // Mixed-case commands "131d" and "131C" are matched exactly; String.equals is
                     // case-sensitive, so "131D" would not match.
-                    if (cmd.equals("131d") || cmd.equals("131C")) {
+                    if (cmd.equals(IXTradeCMD.CMD_USER_DEAL_DATA_TOTAL) || cmd.equals(IXTradeCMD.CMD_USER_DEAL_DATA)) {
                         int errorCode = response.getErrorCode();
                         // Unlike updateInfoUuid, failures here never destroy the connection.
                         if (errorCode != 0) {
@@ -228,7 +229,7 @@ public class IXUser {
                         responseParam.setCmd(response.getCmd());
                         // A 131d reply is parsed as proto_user_login_data_total, and a 131C reply
                         // as proto_user_login_data.
-                        if (sourceCmd.equals("131d")) {
+                        if (sourceCmd.equals(IXTradeCMD.CMD_USER_DEAL_DATA_TOTAL)) {
                             try {
                                 IxProtoUser.proto_user_login_data_total data_total = IxProtoUser.proto_user_login_data_total.parseFrom(data);
                                 responseParam.setObject(null);
@@ -244,7 +245,7 @@ public class IXUser {
                                     ixtcpCallBack.onFailure(responseParam);
                                 }
                             }
-                        } else if (sourceCmd.equals("131C")) {
+                        } else if (sourceCmd.equals(IXTradeCMD.CMD_USER_DEAL_DATA)) {
                             try {
                                 IxProtoUser.proto_user_login_data login_data = IxProtoUser.proto_user_login_data.parseFrom(data);
                                 IXLog.d("tag_user" + login_data.getComment());
@@ -294,7 +295,7 @@ public class IXUser {
      */
     public void login(byte[] _loginData, final IXTCPCallBack _ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("1307");
+        param.setCmd(IXTradeCMD.CMD_USER_LOGIN);
         param.setBody(_loginData);
         IXLog.d("Fqw app 发送登录的数据----");
 
@@ -312,7 +313,7 @@ public class IXUser {
                 try {
                     // Success replies carry a proto_user_login_info, which is the only login
                     // result that passes a parsed object to the caller.
-                    if (cmd.equals("1309") || cmd.equals("1307")) {
+                    if (cmd.equals(IXTradeCMD.CMD_USER_LOGIN_INFO) || cmd.equals(IXTradeCMD.CMD_USER_LOGIN)) {
                         if (errorCode == 0) {
                             // Only an InvalidProtocolBufferException from this parse is caught.
                             // Any other exception, such as a null cmd, escapes the callback.
@@ -359,7 +360,7 @@ public class IXUser {
      */
     public void logout(byte[] _logoutData, final IXTCPCallBack _ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("1308");
+        param.setCmd(IXTradeCMD.CMD_USER_LOGOUT);
         param.setBody(_logoutData);
         IXTCPTradeRequest.getInstance().synRequest(param, new IXInnerTCPCallBack() {
             @Override

@@ -12,6 +12,7 @@ import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.manage.IXBOCacheManager;
 import com.syveno.android.core.manage.login.inf.IXLoginCallBack;
 import com.syveno.android.core.net.common.IXResponseParam;
@@ -56,7 +57,7 @@ public class IXLoginManager {
         proto_user_login.Builder b1 = makeIDLoginBuilder(userId, password);
         proto_user_login.Builder builder = makePublicLoginBuilder(AppUitl.getDeviceUniqueId(IXApplication.getIntance()), b1);
         IXInnerRequestParam iXInnerRequestParam = new IXInnerRequestParam();
-        iXInnerRequestParam.setCmd("1307");
+        iXInnerRequestParam.setCmd(IXTradeCMD.CMD_USER_LOGIN);
         iXInnerRequestParam.setBody(builder.build().toByteArray());
         return iXInnerRequestParam;
     }
@@ -66,7 +67,7 @@ public class IXLoginManager {
         proto_user_login.Builder builder=makePublicNoDevTokenLoginBuilder("",b1);
 
         IXInnerRequestParam iXInnerRequestParam=new IXInnerRequestParam();
-        iXInnerRequestParam.setCmd("1307");
+        iXInnerRequestParam.setCmd(IXTradeCMD.CMD_USER_LOGIN);
         iXInnerRequestParam.setBody(builder.build().toByteArray());
         return iXInnerRequestParam;
     }
@@ -76,7 +77,7 @@ public class IXLoginManager {
         proto_user_login.Builder b1 = makePhoneLoginBuilder(phoneCode, phone, pwd);
         proto_user_login.Builder builder = makePublicNoDevTokenLoginBuilder("", b1);
         IXInnerRequestParam iXInnerRequestParam = new IXInnerRequestParam();
-        iXInnerRequestParam.setCmd("1307");
+        iXInnerRequestParam.setCmd(IXTradeCMD.CMD_USER_LOGIN);
         iXInnerRequestParam.setBody(builder.build().toByteArray());
         return iXInnerRequestParam;
     }

@@ -2,6 +2,7 @@ package com.syveno.android.core.net.ixtcp;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.config.IXTradeCMDInt;
 import com.syveno.android.core.manage.IXTradeDataHandlerManager;
 import com.syveno.android.core.net.common.ResponseLock;
@@ -88,16 +89,16 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
             // A "1310" push is renamed to "1311" (4881 in hex) so that it wakes a request waiting
             // under 1311 and is then dispatched to parseUserLoginData. The original command is
             // kept in sourceCmd.
-            if ( response.getCmd().equals("1310")){
-                queryKey.setCmd("1311");
+            if ( response.getCmd().equals(IXTradeCMD.CMD_USER_LOGIN_DATA_TOTAL)){
+                queryKey.setCmd(IXTradeCMD.CMD_USER_LOGIN_DATA);
                 cmd = queryKey.getCmd();
                 response.setSourceCmd(response.getCmd());
                 response.setCmd(queryKey.getCmd());
             }
             // Matched case-insensitively, so both "131d" and "131D" are renamed to "131C". After the
             // rename it wakes a waiting request and is dispatched to parseUserLoginData, as 1311 is.
-            if ( response.getCmd().equalsIgnoreCase("131d")){
-                queryKey.setCmd("131C");
+            if ( response.getCmd().equalsIgnoreCase(IXTradeCMD.CMD_USER_DEAL_DATA_TOTAL)){
+                queryKey.setCmd(IXTradeCMD.CMD_USER_DEAL_DATA);
                 cmd = queryKey.getCmd();
                 response.setSourceCmd(response.getCmd());
                 response.setCmd(queryKey.getCmd());
@@ -107,10 +108,10 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
             // under 1307 and then to one waiting under 130a. The same response object is handed to
             // both, and its command is overwritten each time, so the first waiter can see "130a"
             // if it reads late.
-            if (response.getCmd().equals("1309")) {
+            if (response.getCmd().equals(IXTradeCMD.CMD_USER_LOGIN_INFO)) {
                 IXLog.d("tcp:" + cmd + "是登录命令");
                 //手动设置登录成功命令
-                queryKey.setCmd("1307");
+                queryKey.setCmd(IXTradeCMD.CMD_USER_LOGIN);
                 IXLog.d("tcp:1307是登录命令" + queryKey.toString());
                 // The lock key is built from the sequence number plus the command, so a reply only
                 // wakes the request sent with the same seq and the rewritten command.
@@ -118,7 +119,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                 if (responseLock != null) {
                     synchronized (responseLock) {
                         //触发响应状态
-                        response.setCmd("1307");
+                        response.setCmd(IXTradeCMD.CMD_USER_LOGIN);
                         responseLock.setMessage(response);
                         responseLock.notify();
                         IXLog.d("IXTCPTradeRequest--4");
@@ -127,15 +128,15 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
                 IXLog.d("tcp:1307不是登录命令");
 
                 //配资登录成功命令
-                cmd = "130a";
-                queryKey.setCmd("130a");
+                cmd = IXTradeCMD.CMD_USER_LOGIN_ACCOUNT;
+                queryKey.setCmd(IXTradeCMD.CMD_USER_LOGIN_ACCOUNT);
                 responseLock = IXTCPTradeRequest.LockMap.get(queryKey.toString());
                 if (responseLock != null) {
 
                     synchronized (responseLock) {
                         //触发响应状态
                         response.setSourceCmd(response.getCmd());
-                        response.setCmd("130a");
+                        response.setCmd(IXTradeCMD.CMD_USER_LOGIN_ACCOUNT);
                         responseLock.setMessage(response);
                         responseLock.notify();
                         IXLog.d("IXTCPTradeRequest--4");
@@ -177,7 +178,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
             throws InvalidProtocolBufferException {
         String cmd = message.getCmd();
         byte[] body = message.getBody();
-        if (cmd.equals("130d")) {
+        if (cmd.equals(IXTradeCMD.CMD_USER_KEEPALIVE)) {
             IxProtoUser.proto_user_keepalive user_keepalive = IxProtoUser.proto_user_keepalive
                     .parseFrom(body);
             // Saved exactly as the server sends it. This method applies no unit conversion or
@@ -204,7 +205,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
             String innerCmd = param.getCmd();
             // The log only distinguishes heartbeat replies from other pushes. Both branches
             // continue to the switch.
-            if (innerCmd.equals("130d")) {
+            if (innerCmd.equals(IXTradeCMD.CMD_USER_KEEPALIVE)) {
                 IXLog.d("---------------fxpp tcpserver 回复心跳数据包-------cmd=" + innerCmd);
             } else {
                 IXLog.d("---------------fxpp tcpserver 下发其他数据包-------cmd=" + innerCmd);

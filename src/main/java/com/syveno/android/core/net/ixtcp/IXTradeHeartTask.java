@@ -1,6 +1,7 @@
 package com.syveno.android.core.net.ixtcp;
 
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.net.common.ResponseLock;
 import com.syveno.android.core.net.common.param.IXInnerRequestParam;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
@@ -51,7 +52,7 @@ public class IXTradeHeartTask implements Runnable {
                 builder.setAccountid(SharedPreferencesUtils.getInstance().getAccountId());
                 byte[] data = builder.build().toByteArray();
 
-                param.setCmd("130d");
+                param.setCmd(IXTradeCMD.CMD_USER_KEEPALIVE);
                 param.setBody(data);
                 IXLog.d("IXTCPTradeRequest交易－－－发心跳路");
                 if (session != null && !session.isClosing()) {

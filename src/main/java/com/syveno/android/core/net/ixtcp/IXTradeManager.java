@@ -8,6 +8,7 @@ import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXEnvironment;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.manage.login.IXLoginManager;
 import com.syveno.android.core.net.common.ResponseLock;
 import com.syveno.android.core.net.common.coder.trade.IXByteArrayDecoder;
@@ -264,7 +265,7 @@ public class IXTradeManager {
                     return;
                 }
                 if (!isTcpValid()) {
-                    if (param.getCmd().equals("1307")) {
+                    if (param.getCmd().equals(IXTradeCMD.CMD_USER_LOGIN)) {
                         reconnectTask(IXTCPManager.LINE_BRANCH_MAIN, false);
                     } else {
                         reconnectTask(IXTCPManager.LINE_BRANCH_NULL, true);
@@ -285,7 +286,7 @@ public class IXTradeManager {
                     responseError(param, -999);
                 } else {//通知ui
                     IXLog.d("第一次成功返回后收到数据" + param.getCmd());
-                    if (param.getCmd().equals("1307")) {
+                    if (param.getCmd().equals(IXTradeCMD.CMD_USER_LOGIN)) {
                         ResponseLock rps1 = rps;
                         IXInnerResponseParam tcpResponseParam = (IXInnerResponseParam) rps1.getMessage();
 
@@ -470,7 +471,7 @@ public class IXTradeManager {
     private void loginSuccess(IxProtoUser.proto_user_login_info proto_user_login_info, IxProtoUser.item_data_version item_data_version, ResponseLock rps) {
         byte[] body = IXLoginManager.makeIncrementDataBuilder(proto_user_login_info.getAccount().getId(), item_data_version, proto_user_login_info.getUser().getId(), proto_user_login_info.getToken()).build().toByteArray();
         IXInnerRequestParam ixInnerRequestParam = new IXInnerRequestParam();
-        ixInnerRequestParam.setCmd("1311");
+        ixInnerRequestParam.setCmd(IXTradeCMD.CMD_USER_LOGIN_DATA);
         ixInnerRequestParam.setBody(body);
         ResponseLock rps1 = innerPostTcp(ixInnerRequestParam);
         if (rps1.getMessage() != null) {

@@ -29,6 +29,7 @@ import com.syveno.android.core.bean.tcp.struct.IXTagLastCloseRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteRsp;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
 import com.syveno.android.core.manage.IXDataManager;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
@@ -1345,7 +1346,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter{
                     Object body = responseParam.getObject();
                     // Only the 8403 response is handled. Other commands, and failures, are ignored
                     // silently.
-                    if (cmd.equals("8403")) { //删除常用自选
+                    if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_DELETE)) { //删除常用自选
                         IxProtoSymbolSub.proto_symbol_sub_delete symbolSubDeleteResult = (IxProtoSymbolSub.proto_symbol_sub_delete) body;
                         final int errCode = symbolSubDeleteResult.getResult();
                         if (Constant.RESULT_OK == errCode) {
