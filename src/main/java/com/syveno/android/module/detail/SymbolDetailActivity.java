@@ -582,7 +582,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(currentTabTag);
 
         switch (StockHelper.K_TYPE) {
-            case (short) -1:
+            case -1:
                 if (fragment != null && fragment instanceof LineFragment) {
                     long quoteTime = ixTagQuoteRsp.getN1970Time();
                     // The line chart is touched only once a previous quote exists and at least one
@@ -634,23 +634,23 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                     this.lastIxTagQuoteRsp = ixTagQuoteRsp;
                 }
                 break;
-            case (short) 0://U5分钟线
+            case 0://U5分钟线
                 k_type = 5;
                 // Minute-based types only set the period length here; the bar update and the
                 // request check come after the switch.
                 break;
-            case (short) 1://U15分钟线
+            case 1://U15分钟线
                 k_type = 15;
                 break;
-            case (short) 2://U30分钟线
+            case 2://U30分钟线
                 k_type = 30;
                 break;
-            case (short) 3://U60分钟线
+            case 3://U60分钟线
                 k_type = 60;
                 break;
-            case (short) 4://日
-            case (short) 5://周
-            case (short) 6://月
+            case 4://日
+            case 5://周
+            case 6://月
                 long quoteTime = ixTagQuoteRsp.getN1970Time();
                 // scheduleEndTime starts at 0, so the first day, week or month quote always
                 // recomputes it. After that, recomputing happens only once a quote passes the
@@ -698,10 +698,10 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                     }
                 }
                 break;
-            case (short) 7://1分钟线
+            case 7://1分钟线
                 k_type = 1;
                 break;
-            case (short) 8://4小时线
+            case 8://4小时线
                 k_type = 240;
                 break;
         }
