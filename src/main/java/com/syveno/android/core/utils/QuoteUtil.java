@@ -300,10 +300,10 @@ public class QuoteUtil {
             }
             BigDecimal bigpips = new BigDecimal(String.valueOf(pipsRatio));
 
-            // The result is rounded to 4 places before being shown with 1 place. For example,
+            // Rounded half-up at multiply's scale, then shown with 1 place. For example,
             // 1.23450 - 1.23430 = 0.0002; times 10^5 that is 20; divided by pipsRatio 10 it gives
             // "2.0".
-            BigDecimal divide = multiply.divide(bigpips, 4);
+            BigDecimal divide = multiply.divide(bigpips, BigDecimal.ROUND_HALF_UP);
             String spreadStr = divide.toString();
             item.spreadStr = formatePriceAccordingDigits(spreadStr, 1);
         } catch (Exception e) {
@@ -340,7 +340,7 @@ public class QuoteUtil {
                 pipsRatio = 1;
             }
             BigDecimal bigpips = new BigDecimal(pipsRatio + "");
-            BigDecimal divide = multiply.divide(bigpips, 4);
+            BigDecimal divide = multiply.divide(bigpips, BigDecimal.ROUND_HALF_UP);
             String spreadStr = divide.toString();
             item.spreadStr = formatePriceAccordingDigits(spreadStr, 1);
         } catch (Exception e) {
