@@ -399,12 +399,12 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                 String marketName = Constant.marketMarketName.get(marketIdShort);
                 tvCata.setText(symbolName + ":" + marketName);
             }
-            // With no cached K data, landscape K-line data (message 6, LAND_K_LINE) is requested
+            // With no cached K data, landscape K-line data (LAND_K_LINE) is requested
             // 1600 ms later.
             if (IXApplication.kData == null) {
                 StockHelper.mRunnable.setmHandler(mHandler);
                 StockHelper.mRunnable.setItem_symbol(this.item_symbol);
-                mHandler.sendEmptyMessageDelayed(6, 1600);
+                mHandler.sendEmptyMessageDelayed(LAND_K_LINE, 1600);
             }
         } else {
             finish();
