@@ -32,7 +32,7 @@ public class IXTrade {
      */
     public static void deleteOptional(byte[] dataBody, final IXTCPCallBack ixTCPCallBack) {
         IXInnerRequestParam innerRequestParam = new IXInnerRequestParam();
-        innerRequestParam.setCmd("8403");
+        innerRequestParam.setCmd(IXTradeCMD.CMD_SYMBOL_SUB_DELETE);
         innerRequestParam.setBody(dataBody);
         IXTCPTradeRequest.getInstance().synRequest(innerRequestParam, new IXInnerTCPCallBack() {
             @Override
@@ -45,7 +45,7 @@ public class IXTrade {
                     // When the command does not match or the argument is not an
                     // IXInnerResponseParam, nothing is reported to the caller, so the caller's
                     // callback never fires for those cases. A nonzero error code goes to onFailure.
-                    if (cmd.equals("8403") && ixInnerResponseParam.getErrorCode() == 0) {
+                    if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_DELETE) && ixInnerResponseParam.getErrorCode() == 0) {
                         IxProtoSymbolSub.proto_symbol_sub_delete deletePosition = null;
                         try {
                             // The reply body is parsed as proto_symbol_sub_delete. The parsed
@@ -63,7 +63,7 @@ public class IXTrade {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (cmd.equals("8403")) {
+                    } else if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_DELETE)) {
                         if (ixTCPCallBack != null) {
                             ixTCPCallBack.onFailure(null);
                         }
@@ -79,7 +79,7 @@ public class IXTrade {
      */
     public static void switchAccount(byte[] dataBody, final IXTCPCallBack ixTCPCallBack) {
         IXInnerRequestParam innerRequestParam = new IXInnerRequestParam();
-        innerRequestParam.setCmd("130a");
+        innerRequestParam.setCmd(IXTradeCMD.CMD_USER_LOGIN_ACCOUNT);
         innerRequestParam.setBody(dataBody);
         // Runs before the request is sent, so the switch state is already set up when the reply
         // arrives on the callback.
@@ -95,7 +95,7 @@ public class IXTrade {
                     IXLog.d("success1" + cmd);
                     // A reply under either "1309" or "130a" is taken as the switch result, and
                     // both are parsed as proto_user_login_info.
-                    if (cmd.equals("1309") || cmd.equals("130a")) {
+                    if (cmd.equals(IXTradeCMD.CMD_USER_LOGIN_INFO) || cmd.equals(IXTradeCMD.CMD_USER_LOGIN_ACCOUNT)) {
                         if (ixInnerResponseParam.getErrorCode() == 0) {
                             IXLog.d("success2");
                             IxProtoUser.proto_user_login_info loginInfo = null;
@@ -134,7 +134,7 @@ public class IXTrade {
      */
     public static void updatePosition(byte[] dataBody, final IXTCPCallBack ixTCPCallBack) {
         IXInnerRequestParam innerRequestParam = new IXInnerRequestParam();
-        innerRequestParam.setCmd("1902");
+        innerRequestParam.setCmd(IXTradeCMD.CMD_POSITION_UPDATE);
         innerRequestParam.setBody(dataBody);
         IXTCPTradeRequest.getInstance().synRequest(innerRequestParam, new IXInnerTCPCallBack() {
             @Override
@@ -147,7 +147,7 @@ public class IXTrade {
                     IXLog.d("success1" + cmd);
                     // Success needs both the "1902" command and error code 0. Any other reply that
                     // is an IXInnerResponseParam goes to onFailure(null).
-                    if (cmd.equals("1902") && ixInnerResponseParam.getErrorCode() == 0) {
+                    if (cmd.equals(IXTradeCMD.CMD_POSITION_UPDATE) && ixInnerResponseParam.getErrorCode() == 0) {
                         IXLog.d("success2");
                         IxProtoPosition.proto_position_update stoploss = null;
                         try {
@@ -225,7 +225,7 @@ public class IXTrade {
      */
     public static void cancelOrder(byte[] dataBody, final IXTCPCallBack ixTCPCallBack) {
         IXInnerRequestParam innerRequestParam = new IXInnerRequestParam();
-        innerRequestParam.setCmd("1703");
+        innerRequestParam.setCmd(IXTradeCMD.CMD_ORDER_CANCEL);
         innerRequestParam.setBody(dataBody);
         IXTCPTradeRequest.getInstance().synRequest(innerRequestParam, new IXInnerTCPCallBack() {
             @Override
@@ -238,7 +238,7 @@ public class IXTrade {
                     // Only a "1703" reply with error code 0 is parsed as proto_order_cancel. A
                     // "1703" reply with a nonzero error code goes to onFailure(null); every other
                     // reply is dropped without notifying the caller.
-                    if (cmd.equals("1703") && ixInnerResponseParam.getErrorCode() == 0) {
+                    if (cmd.equals(IXTradeCMD.CMD_ORDER_CANCEL) && ixInnerResponseParam.getErrorCode() == 0) {
                         IxProtoOrder.proto_order_cancel deleteOrder = null;
                         try {
                             deleteOrder = IxProtoOrder.proto_order_cancel.parseFrom(body);
@@ -251,7 +251,7 @@ public class IXTrade {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (cmd.equals("1703")) {
+                    } else if (cmd.equals(IXTradeCMD.CMD_ORDER_CANCEL)) {
                         if (ixTCPCallBack != null) {
                             ixTCPCallBack.onFailure(null);
                         }
@@ -317,7 +317,7 @@ public class IXTrade {
      */
     public static void addOptionSymbol(byte[] dataBody, final IXTCPCallBack ixTCPCallBack ) {
         IXInnerRequestParam innerRequestParam = new IXInnerRequestParam();
-        innerRequestParam.setCmd("8401");
+        innerRequestParam.setCmd(IXTradeCMD.CMD_SYMBOL_SUB_ADD);
         innerRequestParam.setBody(dataBody);
         IXTCPTradeRequest.getInstance().synRequest(innerRequestParam, new IXInnerTCPCallBack() {
             @Override
@@ -329,7 +329,7 @@ public class IXTrade {
                     String cmd = IXInnerResponseParam.getCmd();
                     // Only an "8401" reply with error code 0 goes down the success path; a
                     // nonzero error code goes to onFailure(null).
-                    if (cmd.equals("8401") && IXInnerResponseParam.getErrorCode() == 0) {
+                    if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_ADD) && IXInnerResponseParam.getErrorCode() == 0) {
                         try {
                             // An empty or null body still counts as success, and onSuccess(null)
                             // is called. Callers must handle a null IXResponseParam.
@@ -352,7 +352,7 @@ public class IXTrade {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (cmd.equals("8401")) {
+                    } else if (cmd.equals(IXTradeCMD.CMD_SYMBOL_SUB_ADD)) {
                         if (ixTCPCallBack != null) {
                             ixTCPCallBack.onFailure(null);
                         }

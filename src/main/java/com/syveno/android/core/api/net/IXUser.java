@@ -379,7 +379,7 @@ public class IXUser {
     // region 开户
     public void openAccount(byte[] openAccount, final IXTCPCallBack _ixtcpCallBack) {
         IXInnerRequestParam param = new IXInnerRequestParam();
-        param.setCmd("1401");
+        param.setCmd(IXTradeCMD.CMD_ACCOUNT_ADD);
         param.setBody(openAccount);
         IXTCPTradeRequest.getInstance().synRequest(param, new IXInnerTCPCallBack() {
 
@@ -392,7 +392,7 @@ public class IXUser {
                     String cmd = response.getCmd();
                     // Only a 1401 reply produces a callback. A nonzero error code is reported as the
                     // failure cmd string; a parse failure leaves the caller waiting.
-                    if (cmd.equals("1401")) {
+                    if (cmd.equals(IXTradeCMD.CMD_ACCOUNT_ADD)) {
                         if (response.getErrorCode() == 0) {
                             IxProtoAccount.proto_account_add proto_account_add = null;
                             try {
