@@ -395,31 +395,15 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
      */
     private void matchBankList(ArrayList<IXBank> allBankList) {
         for (CustomerInfoBankParams params : myBankList) {
-            for (IXBank bean : allBankList) {
-
-                if (bean.getCode().equals(params.getBank())) {
-                    // Throws a NullPointerException if language is null, because a switch on a
-                    // String dereferences it.
-                    switch (language) {
-                        case "zh_CN":
-                            params.setBankNameCN(bean.getNameCN());
-                            break;
-                        case "zh_TW":
-                            params.setBankNameCN(bean.getNameTW());
-                            break;
-                        case "en_US":
-                            params.setBankNameCN(bean.getNameEN());
-                            break;
-
-                    }
-                }
-            }
+            matchBankName(params, allBankList);
         }
     }
 
-    private void matchBankName(CustomerInfoBankParams params) {
+    private void matchBankName(CustomerInfoBankParams params, ArrayList<IXBank> allBankList) {
         for (IXBank bean : allBankList) {
             if (bean.getCode().equals(params.getBank())) {
+                // Throws a NullPointerException if language is null, because a switch on a
+                // String dereferences it.
                 switch (language) {
                     case "zh_CN":
                         params.setBankNameCN(bean.getNameCN());
@@ -489,7 +473,7 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
                     // Re-applies the bank names, since the returned card is a deserialised copy
                     // without the localised name.
                     matchBankList(allBankList);
-                    matchBankName(params);
+                    matchBankName(params, allBankList);
                     setRujinBank(params);
                 }
             }
