@@ -5,6 +5,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.syveno.android.AppHost;
@@ -20,12 +24,14 @@ import com.syveno.android.core.helper.param.ClosePositionParam;
 import com.syveno.android.core.helper.param.OrderAddParam;
 import com.syveno.android.core.manage.IXDealManage;
 import com.syveno.android.core.manage.IXPositionManager;
+import com.syveno.android.core.manage.IxCmdListDispatchManager;
 import com.syveno.android.core.manage.login.IXLoginManager;
 import com.syveno.android.core.manage.login.inf.IXLoginCallBack;
 import com.syveno.android.core.net.common.IXResponseParam;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXTimeUtil;
+import com.syveno.android.core.utils.IxBroadcastManager;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.UISubscribeHelper;
 import com.syveno.android.module.trade.adapter.IXSymbolModel;
@@ -34,6 +40,7 @@ import ix.IxItemDeal;
 import ix.IxItemOrder;
 import ix.IxItemPosition;
 import ix.IxItemSymbol;
+import ix.IxProtoEodTime;
 import ix.IxProtoOrder;
 
 import org.junit.Test;
@@ -48,6 +55,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -241,6 +249,25 @@ public class TradeConnectionTest {
         IxProtoOrder.proto_order_add reply = await("the order reply", 10000, added::get);
         assertEquals(reply.getComment(), 0, reply.getResult());
         assertEquals("the reconnect's login token, no later login", relogged, SharedPreferencesUtils.getInstance().getUserToken());
+    }
+
+    @Test
+    public void listResentWholeAfterBreakingOffStillCompletes() {
+        AtomicInteger completed = new AtomicInteger();
+        IxBroadcastManager.register(IXApplication.getIntance(), new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                completed.incrementAndGet();
+            }
+        }, new IntentFilter("com.bonus.welfare.NOTICE_EOD_TIME_UPDATE"));
+
+        // Two of three end-of-day times arrive, the stream breaks off, and all three are sent again.
+        IxCmdListDispatchManager.getInstance().checkCmdEodTimeList(
+                IxProtoEodTime.proto_eod_time_list.newBuilder().setCount(2).setTotal(3).build());
+        IxCmdListDispatchManager.getInstance().checkCmdEodTimeList(
+                IxProtoEodTime.proto_eod_time_list.newBuilder().setCount(3).setTotal(3).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the list's completion", 1, completed.get());
     }
 
     private static IXLoginCallBack loginCallBack(AtomicReference<String> result) {

@@ -113,9 +113,9 @@ public class IxCmdListDispatchManager {
             // Example: batches of 50, 50 and 20 with total 120 give 50, 100, 120; the callback
             // fires only on the third batch and the counter goes back to 0.
             CMD_ACCOUNT_LIST_COUNT =CMD_ACCOUNT_LIST_COUNT+count;
-            // Exact equality: if the sum passes total (a duplicate batch), it keeps growing and
-            // never matches until reset elsewhere.
-            if (CMD_ACCOUNT_LIST_COUNT ==total){
+            // >= as in checkPositionList: a sum that passes total (a stream broken off and resent
+            // whole) still completes and resets the counter.
+            if (CMD_ACCOUNT_LIST_COUNT >=total){
                 IXLog.d("readaccount iuyt \u8d26\u6237\u5217\u8868accountlist\u4e0b\u53d1\u5b8c\u6bd5");
                 CMD_ACCOUNT_LIST_COUNT =0;
                 ixTradeListCount.onAccountListCompleted(total);
@@ -130,7 +130,7 @@ public class IxCmdListDispatchManager {
             int count = accountGroupList.getAccountGroupCount();
             CMD_ACCOUNT_GROUP_LIST_COUNT = CMD_ACCOUNT_GROUP_LIST_COUNT + count;
             // An empty list with total 0 completes on its first batch, since 0 + 0 equals 0.
-            if (CMD_ACCOUNT_GROUP_LIST_COUNT == total) {
+            if (CMD_ACCOUNT_GROUP_LIST_COUNT >= total) {
                 IXLog.d("readaccount iuyt AccountGroup List \u4e0b\u53d1\u5b8c\u6bd5");
                 //通知刷新持仓par
                 IXPositionManager.getInstance().refreshSymbolsToSymbols();
@@ -146,7 +146,7 @@ public class IxCmdListDispatchManager {
             int total = protoHolidayList.getTotal();
             int count = protoHolidayList.getCount();
             CMD_HOLIDAY_LIST_COUNT = CMD_HOLIDAY_LIST_COUNT + count;
-            if (CMD_HOLIDAY_LIST_COUNT == total) {
+            if (CMD_HOLIDAY_LIST_COUNT >= total) {
                 CMD_HOLIDAY_LIST_COUNT = 0;
                 ixTradeListCount.onHolidayListCompleted(total);
             }
@@ -159,7 +159,7 @@ public class IxCmdListDispatchManager {
             int total = protoScheduleList.getTotal();
             int count = protoScheduleList.getCount();
             CMD_SCHEDULE_LIST_COUNT = CMD_SCHEDULE_LIST_COUNT + count;
-            if (CMD_SCHEDULE_LIST_COUNT == total) {
+            if (CMD_SCHEDULE_LIST_COUNT >= total) {
                 IXLog.d("ffgg axc cmd_schedule_list \u4e0b\u53d1\u5b8c\u6bd5");
                 CMD_SCHEDULE_LIST_COUNT = 0;
                 ixTradeListCount.onScheduleListCompleted(total);
@@ -213,7 +213,7 @@ public class IxCmdListDispatchManager {
         // addAndGet makes the addition atomic, but the compare and the later set(0) are separate
         // steps; a batch that arrives between them is added and then lost in the reset.
         int nowCount = quoteDealCount.addAndGet(count);
-        if (nowCount == total){
+        if (nowCount >= total){
             ixTradeListCount.onQuoteDelayListCompleted(total);
             quoteDealCount.set(0);
         }
@@ -227,7 +227,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal();
         int count = list.getCount();
         int nowCount = symbolCount.addAndGet(count);
-        if (nowCount == total){
+        if (nowCount >= total){
             ixTradeListCount.onSymbolListCompleted(total);
             symbolCount.set(0);
         }
@@ -241,7 +241,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal();
         int count = list.getCount();
         int nowCount = holidayMarginCount.addAndGet(count);
-        if (nowCount == total){
+        if (nowCount >= total){
             ixTradeListCount.onHolidayMarginListCompleted(total);
             holidayMarginCount.set(0);
         }
@@ -256,7 +256,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal();
         int count = list.getCount();
         int nowCount = scheduleMargiCount.addAndGet(count);
-        if (nowCount == total){
+        if (nowCount >= total){
             ixTradeListCount.onScheduleMarginListCompleted(total);
             scheduleMargiCount.set(0);
         }
@@ -271,7 +271,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal();
         int count = list.getCount();
         int nowCount = symbolMarginSetCount.addAndGet(count);
-        if (nowCount==total){
+        if (nowCount>=total){
             ixTradeListCount.onMarginSetListCompleted(total);
             symbolMarginSetCount.set(0);
         }
@@ -285,7 +285,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = languageCount.addAndGet(count);
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onLanguageListCompleted(total);
             languageCount.set(0);
@@ -300,7 +300,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = symbolHotCount.addAndGet(count);
-        if (nowCount==total){
+        if (nowCount>=total){
             ixTradeListCount.onSymHotListCompleted(total);
             symbolHotCount.set(0);
         }
@@ -314,7 +314,7 @@ public class IxCmdListDispatchManager {
         int total=list.getTotal();
         int count=list.getCount();
         int nowCount=symbolSubCount.addAndGet(count);
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onSymSubListCompleted(total);
             symbolSubCount.set(0);
@@ -329,7 +329,7 @@ public class IxCmdListDispatchManager {
         int total = dealList.getTotal()
                 , count = dealList.getCount();
         int nowCount = dealCount.addAndGet(count);
-        if (nowCount== total)
+        if (nowCount>= total)
         {
             ixTradeListCount.onDealListCompleted(total);
             dealCount.set(0);
@@ -344,7 +344,7 @@ public class IxCmdListDispatchManager {
         int total = orderList.getTotal()
                 , count = orderList.getCount();
         int nowCount = orderCount.addAndGet(count);
-        if (nowCount==total)
+        if (nowCount>=total)
         {
             ixTradeListCount.onOrderListCompleted(total);
             orderCount.set(0);
@@ -359,7 +359,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = companyCount.addAndGet(count);
-        if (nowCount== total)
+        if (nowCount>= total)
         {
             ixTradeListCount.onCompanyListCompleted(total);
             // Close-by model setup runs only when the application instance exists; the broadcast
@@ -383,7 +383,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = scheduleCataCount.addAndGet(count);
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onScheduleCataListCompleted(total);
             scheduleCataCount.set(0);
@@ -398,7 +398,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = holidayCataCount.addAndGet(count);
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onHolidayCataListCompleted(total);
             holidayCataCount.set(0);
@@ -414,7 +414,7 @@ public class IxCmdListDispatchManager {
                 , count = list.getCount();
         int nowCount = symbolLabelCount.addAndGet(count);
 
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onSymLabelListCompleted(total);
             symbolLabelCount.set(0);
@@ -428,7 +428,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = symbolCataCount.addAndGet(count);
-        if (nowCount == total)
+        if (nowCount >= total)
         {
             ixTradeListCount.onSymbolCataListCompleted(total);
             symbolCataCount.set(0);
@@ -443,7 +443,7 @@ public class IxCmdListDispatchManager {
         int total = list.getTotal()
                 , count = list.getCount();
         int nowCount = accSymbolCataCount.addAndGet(count);
-        if (nowCount == total){
+        if (nowCount >= total){
             ixTradeListCount.onAccGroupSymCataListCompleted(total);
             IXSpreadManager.getInstance().refreshSpread("AccountGroupSymbolCataList");
             accSymbolCataCount.set(0);
@@ -459,7 +459,7 @@ public class IxCmdListDispatchManager {
             int total = list.getTotal()
                     , count = list.getCount();
             int nowCount = accEodTimeCount.addAndGet(count);
-            if (nowCount == total) {
+            if (nowCount >= total) {
                 IXUtils.notifyUI(IXApplication.getIntance(),"com.bonus.welfare.NOTICE_EOD_TIME_UPDATE");
                 accEodTimeCount.set(0);
             }
@@ -471,7 +471,7 @@ public class IxCmdListDispatchManager {
             int total = list.getTotal()
                     , count = list.getCount();
             int nowCount = accGroupSymbolListCount.addAndGet(count);
-            if (nowCount == total) {
+            if (nowCount >= total) {
                 IXLog.d("34r89tq checkCmdGroupSymbolList GroupSymbol\u4e0b\u53d1\u5b8c\u6bd5");
                 ixTradeListCount.onGroupSymbolListCompleted(total);
                 accGroupSymbolListCount.set(0);
@@ -487,7 +487,7 @@ public class IxCmdListDispatchManager {
         if (null != list){
             int total = list.getTotal(), count = list.getCount();
             int nowCount = lpIbBindListCount.addAndGet(count);
-            if (nowCount == total){
+            if (nowCount >= total){
                 IXSpreadManager.getInstance().refreshSpread("LpIbBindList");
                 lpIbBindListCount.set(0);
             }
@@ -498,7 +498,7 @@ public class IxCmdListDispatchManager {
         if (null != list){
             int total = list.getTotal(), count = list.getCount();
             int nowCount = lpChannelAccountSymbolListCount.addAndGet(count);
-            if (nowCount == total){
+            if (nowCount >= total){
                 IXSpreadManager.getInstance().refreshSpread("LpChannelAccountSymbolList");
                 lpChannelAccountSymbolListCount.set(0);
             }
@@ -509,7 +509,7 @@ public class IxCmdListDispatchManager {
         if (null != list){
             int count = list.getCount(), total = list.getTotal();
             int nowCount = lpChannelSymbolListCount.addAndGet(count);
-            if (nowCount == total){
+            if (nowCount >= total){
                 IXSpreadManager.getInstance().refreshSpread("LpChannelSymbolList");
                 lpChannelSymbolListCount.set(0);
             }
@@ -520,7 +520,7 @@ public class IxCmdListDispatchManager {
         if (null != list){
             int total = list.getTotal(), count = list.getCount();
             int nowCount = lpChannelAccountListCount.addAndGet(count);
-            if (nowCount == total){
+            if (nowCount >= total){
                 IXSpreadManager.getInstance().refreshSpread("LpChannelAccountList");
                 lpChannelAccountListCount.set(0);
             }
@@ -531,7 +531,7 @@ public class IxCmdListDispatchManager {
         if (null != list){
             int total = list.getTotal(), count = list.getCount();
             int nowCount = lpchannelListCount.addAndGet(count);
-            if (nowCount == total){
+            if (nowCount >= total){
                 IXSpreadManager.getInstance().refreshSpread("LpchannelList");
                 lpchannelListCount.set(0);
             }
