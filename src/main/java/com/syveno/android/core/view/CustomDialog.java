@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -234,6 +235,11 @@ public class CustomDialog extends Dialog {
         if (!TextUtils.isEmpty(mContent)) {
             mTvContentTv.setVisibility(View.VISIBLE);
             mTvContentTv.setText(mContent);
+        }
+        /*自定义内容布局*/
+        if (mView != null && mView.getParent() == null) {
+            ViewGroup contentParent = (ViewGroup) mTvContentTv.getParent();
+            contentParent.addView(mView, contentParent.indexOfChild(mTvContentTv) + 1);
         }
         if (!TextUtils.isEmpty(mPositiveText)) {
             mTvPositiveTv.setVisibility(View.VISIBLE);
