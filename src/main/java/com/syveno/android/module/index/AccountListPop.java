@@ -135,10 +135,12 @@ public class AccountListPop {
                 view = View.inflate(context, R.layout.account_list_item,null);
                 holder = new ViewHolder();
                 holder.ivType = (ImageView) view.findViewById(R.id.iv_type);
+                holder.accountTv = (TextView) view.findViewById(R.id.currency_type_tv);
                 view.setTag(holder);
             }else{
                 holder = (ViewHolder) view.getTag();
             }
+            holder.accountTv.setText(context.getResources().getText(R.string.user_real) + String.valueOf(itemAccountList.get(i).getId()));
             return view;
         }
     }
