@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +33,7 @@ import com.syveno.android.module.detail.SymbolDetailActivity;
 import com.syveno.android.module.game.activity.IXGameOrderCommitActivity;
 import com.syveno.android.module.game.fragment.IXGameChartFragment;
 import com.syveno.android.module.index.jsbridge.IxJsBridge;
+import com.syveno.android.module.kayline.view.ITouchable;
 import com.syveno.android.module.kayline.view.KLineChart;
 import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.me.subscribeqoute.IXSubscribeQuoteActivity;
@@ -90,6 +95,19 @@ public class MarketsTest {
         AppHost.follow(3000);
         assertTrue(AppHost.screenText(detail.getWindow().getDecorView()).contains("GBPUSD"));
         assertTrue(((LineChart) detail.findViewById(R.id.linefragment_view)).getBeans().size() > 0);
+        // A double tap on the line chart's upper part reaches its double-click listener as the main area
+        // (given to the chart itself: the line fragment's own double tap turns the screen to landscape).
+        LineChart line = detail.findViewById(R.id.linefragment_view);
+        line.draw(new Canvas(Bitmap.createBitmap(line.getWidth(), line.getHeight(), Bitmap.Config.ARGB_8888)));
+        int[] area = {-1};
+        line.setOnDoubleClickListener(type -> area[0] = type);
+        long t = SystemClock.uptimeMillis();
+        float x = line.getWidth() / 2f, y = line.getHeight() / 4f;
+        line.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        line.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        line.onTouchEvent(MotionEvent.obtain(t + 100, t + 100, MotionEvent.ACTION_DOWN, x, y, 0));
+        line.onTouchEvent(MotionEvent.obtain(t + 100, t + 150, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(ITouchable.TOUCH_MAIN, area[0]);
         TabHost host = detail.findViewById(android.R.id.tabhost);
         for (int tab = 1; tab < 4; tab++) {
             AppHost.tap(host.getTabWidget().getChildAt(tab));

@@ -853,6 +853,12 @@ public class LineChart extends BaseView {
                             timer.schedule(timerTask, 500);
                         }
                     }
+                    if (mCurrentDownEvent != null && mPreviousUpEvent != null
+                            && isConsideredTap(mCurrentDownEvent, mPreviousUpEvent, event)
+                            && null != onDoubleClickListener) {
+                        onDoubleClickListener.onDoubleClick(event.getY() < mHeight - bottom - bottomHeight
+                                ? ITouchable.TOUCH_MAIN : ITouchable.TOUCH_DEPUTY);
+                    }
                     mCurrentDownEvent = MotionEvent.obtain(event);
 
                 } catch (Exception e) {
