@@ -28,8 +28,8 @@ public class IXFindPasswdOKActivity extends IXSimpleBaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		okLogic();
+		super.onBackPressed();
 	}
 
 }
