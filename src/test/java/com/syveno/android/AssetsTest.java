@@ -289,6 +289,11 @@ public class AssetsTest {
         assertTrue(String.valueOf(gate), gate instanceof IXGestureLoginActivity);
         draw(gate, 0, 3, 6, 7);
         assertEquals("Wrong pattern, 4 tries left", ((TextView) gate.findViewById(R.id.gesture_tip_tv)).getText().toString());
+        AppHost.launch(); // a new start goes on counting the tries
+        gate = AppHost.followAll(null, 10000);
+        assertTrue(String.valueOf(gate), gate instanceof IXGestureLoginActivity);
+        draw(gate, 0, 3, 6, 7);
+        assertEquals("Wrong pattern, 3 tries left", ((TextView) gate.findViewById(R.id.gesture_tip_tv)).getText().toString());
         draw(gate, 0, 1, 2, 5, 8);
         again = AppHost.followAll(gate, 10000);
         assertTrue(String.valueOf(again), again instanceof StockMainActivity);

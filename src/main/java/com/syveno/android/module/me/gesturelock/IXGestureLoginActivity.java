@@ -42,6 +42,7 @@ public class IXGestureLoginActivity extends IXBaseActivity {
     public void initViews() {
         super.initViews();
         mSp = SharedPreferencesUtils.getInstance();
+        mTriesLeft = mSp.getIntValue("GestureTriesLeft" + mSp.getUserId(), MAX_TRIES);
         mTipTv = findViewById(R.id.gesture_tip_tv);
         mLockView = findViewById(R.id.gesture_lock_view);
         ((TextView) findViewById(R.id.accout_id_tv)).setText(getString(R.string.gesture_accout_textview) + mSp.getAccountId());
@@ -75,11 +76,13 @@ public class IXGestureLoginActivity extends IXBaseActivity {
         mLockView.clear();
         byte[] stored = IXGestureCache.get(this).getAsBinary("GesturePassword" + mSp.getUserId());
         if (stored != null && Arrays.equals(stored, IXGestureLockView.toBinary(points))) {
+            mSp.setIntValue("GestureTriesLeft" + mSp.getUserId(), MAX_TRIES);
             startActivity(new Intent(this, StockMainActivity.class));
             finish();
             return;
         }
         mTriesLeft--;
+        mSp.setIntValue("GestureTriesLeft" + mSp.getUserId(), mTriesLeft);
         if (mTriesLeft <= 0) {
             relogin();
         } else {
@@ -88,6 +91,7 @@ public class IXGestureLoginActivity extends IXBaseActivity {
     }
 
     private void relogin() {
+        mSp.setIntValue("GestureTriesLeft" + mSp.getUserId(), MAX_TRIES);
         mSp.setIsOpenGestureLock("GesturePassword" + mSp.getUserId(), false);
         Intent intent = new Intent(this, IxLoginActivity.class);
         //不保留在历史栈中
