@@ -2,6 +2,7 @@ package com.syveno.android.core.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -550,6 +551,22 @@ public class IXLinkUtils {
         bundle.putLong("content_ID", contentID);
         intent.putExtras(bundle);
         activity.startActivity(intent);
+    }
+
+    /**
+     * Whether the address is a page of the app's own servers: http or https on the host of
+     * IXConfig's API, web or H5 base. Only such pages get the IxJsHook bridge.
+     */
+    public static boolean isAppUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) && host != null
+                && (host.equalsIgnoreCase(Uri.parse(IXConfig.API_DOMAIN_URL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(IXConfig.WEB_URL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(IXConfig.H5_URL).getHost()));
     }
 
     /**

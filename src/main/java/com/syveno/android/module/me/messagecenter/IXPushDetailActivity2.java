@@ -181,6 +181,9 @@ public class IXPushDetailActivity2 extends IXBaseActivity {
             msgTitleTimeBar.setVisibility(View.GONE);
             messageDetailItemContentTv.setVisibility(View.GONE);
             mWebView.setVisibility(View.VISIBLE);
+            if (!IXLinkUtils.isAppUrl(contentTemplate)) {
+                mWebView.removeJavascriptInterface("IxJsHook");
+            }
             mWebView.loadUrl(contentTemplate);
 
         }else if (contentType==3){
@@ -410,6 +413,9 @@ public class IXPushDetailActivity2 extends IXBaseActivity {
             IXPushDetailActivity2.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!IXLinkUtils.isAppUrl(url)) {
+                        mWebView.removeJavascriptInterface("IxJsHook");
+                    }
                     mWebView.loadUrl(url);
                 }
             });

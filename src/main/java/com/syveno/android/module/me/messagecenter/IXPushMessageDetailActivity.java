@@ -205,6 +205,9 @@ public class IXPushMessageDetailActivity extends IXBaseActivity {
                 msgTitleTimeBar.setVisibility(View.GONE);
                 messageDetailItemContentTv.setVisibility(View.GONE);
                 mWebView.setVisibility(View.VISIBLE);
+                if (!IXLinkUtils.isAppUrl(data.getContentTemplate())) {
+                    mWebView.removeJavascriptInterface("IxJsHook");
+                }
                 mWebView.loadUrl(data.getContentTemplate());
             } else if (data.getContentType() == 3) {
                 H5String = data.getContentTemplate();
@@ -675,6 +678,9 @@ public class IXPushMessageDetailActivity extends IXBaseActivity {
             IXPushMessageDetailActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!IXLinkUtils.isAppUrl(url)) {
+                        mWebView.removeJavascriptInterface("IxJsHook");
+                    }
                     mWebView.loadUrl(url);
                 }
             });
