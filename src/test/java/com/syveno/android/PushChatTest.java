@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,14 +22,17 @@ import com.evmetra.x2corelib.X2LeaveMsgListener;
 import com.evmetra.x2corelib.X2SDKManager;
 import com.evmetra.x2corelib.conversion.X2Message;
 import com.google.firebase.messaging.RemoteMessage;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.core.push.MyFirebaseMessagingService;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.IXWebActivity;
 import com.syveno.android.module.me.helpcenter.IXHelpCenterDetailsActivity;
 import com.syveno.android.module.me.helpcenter.IXHelpCenterQuestionActivity;
 import com.syveno.android.module.me.messagecenter.IXPushDetailActivity;
 import com.syveno.android.module.start.IXDeepLinkRouteActivity;
+import com.syveno.android.module.start.IXRouterActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -98,6 +102,17 @@ public class PushChatTest {
         assertTrue(String.valueOf(shown), shown instanceof IXWebActivity);
         assertEquals(IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_D_USER_DEPOSIT_URL),
                 shown.getIntent().getStringExtra("extra_web_url"));
+    }
+
+    @Test
+    public void routerLinkKeepsOnlyTheAppsOwnPages() {
+        String page = "://" + Uri.parse(IXConfig.WEB_URL).getAuthority() + "/static/mobile.html#/interactive";
+        Robolectric.buildActivity(IXRouterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hanson" + page))).setup();
+        assertEquals("https" + page, SharedPreferencesUtils.getInstance().getStringValue(IXRouterActivity.SCHEME_TAG));
+        // a link to another site's page is not kept for the main screen to open
+        SharedPreferencesUtils.getInstance().setStringValue(IXRouterActivity.SCHEME_TAG, "");
+        Robolectric.buildActivity(IXRouterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hanson://www.example.com/promo"))).setup();
+        assertEquals("", SharedPreferencesUtils.getInstance().getStringValue(IXRouterActivity.SCHEME_TAG));
     }
 
     @Test

@@ -31,7 +31,9 @@ public class IXRouterActivity extends Activity {
                 String scheme = schemeUrl.replace("hanson", "https");
                 boolean isMainTab = host.equals("home") || host.equals("market") || host.equals("komunitas")
                         || host.equals("posisi") || host.equals("aset") || host.equals("me");
-                if (!AppUitl.isRunning(IXRouterActivity.this, getPackageName()) || AppActivities.getActivityStackSize() <= 0) {
+                if (!isMainTab && !IXLinkUtils.isAppUrl(scheme)) {
+                    startActivity(new Intent(IXRouterActivity.this, SplashActivity.class));
+                } else if (!AppUitl.isRunning(IXRouterActivity.this, getPackageName()) || AppActivities.getActivityStackSize() <= 0) {
                     if (isMainTab) {
                         SharedPreferencesUtils.getInstance().setStringValue(SCHEME_TAG, host);
                         startActivity(new Intent(IXRouterActivity.this, SplashActivity.class));
