@@ -1,6 +1,9 @@
 package com.syveno.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +16,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -102,6 +106,11 @@ public class PushChatTest {
         assertTrue(String.valueOf(shown), shown instanceof IXWebActivity);
         assertEquals(IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_D_USER_DEPOSIT_URL),
                 shown.getIntent().getStringExtra("extra_web_url"));
+        // the page has the bridge; a link to another site loads without it
+        WebView page = shown.findViewById(R.id.webview);
+        assertNotNull(shadowOf(page).getJavascriptInterface("IxJsHook"));
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/"));
+        assertNull(shadowOf(page).getJavascriptInterface("IxJsHook"));
     }
 
     @Test

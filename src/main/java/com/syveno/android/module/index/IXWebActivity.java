@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -259,7 +260,7 @@ public class IXWebActivity extends IXBaseActivity {
                 return true;
             }
         });
-        mWebView.addJavascriptInterface(new JsToJava(), "IxJsHook");
+        keepBridgeFor(url);
         refreshDepositStatus();
     }
 
@@ -284,6 +285,7 @@ public class IXWebActivity extends IXBaseActivity {
 
     private boolean InterceptIntentUrl(String url) {
         if (url.startsWith("http:") || url.startsWith("https:")) {
+            keepBridgeFor(url);
             return false;
         }
         if (url.startsWith("intent://")) {
@@ -297,6 +299,7 @@ public class IXWebActivity extends IXBaseActivity {
                 ResolveInfo info = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (intent != null && (intent.getScheme().equals("https") || intent.getScheme().equals("http"))) {
                     String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                    keepBridgeFor(fallbackUrl);
                     mWebView.loadUrl(fallbackUrl);
                     return true;
                 }
@@ -319,6 +322,27 @@ public class IXWebActivity extends IXBaseActivity {
             }
             return true;
         }
+    }
+
+    /**
+     * The bridge is kept for the app's own pages (IXLinkUtils.isAppUrl): added before one of them
+     * loads, removed before any other page does.
+     */
+    private void keepBridgeFor(String pageUrl) {
+        if (IXLinkUtils.isAppUrl(pageUrl)) {
+            mWebView.addJavascriptInterface(new JsToJava(), "IxJsHook");
+        } else {
+            mWebView.removeJavascriptInterface("IxJsHook");
+        }
+    }
+
+    /**
+     * Goes back a page, with the bridge kept for the page it goes back to.
+     */
+    private void goBack() {
+        WebBackForwardList history = mWebView.copyBackForwardList();
+        keepBridgeFor(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
+        mWebView.goBack();
     }
 
     private void analysisUrl(String url) {
@@ -404,7 +428,7 @@ public class IXWebActivity extends IXBaseActivity {
             return;
         }
         if (mWebView.canGoBack()) {
-            mWebView.goBack();
+            goBack();
         } else {
             if (isSwitchToDeposit) {
                 setResult(RESULT_CODE_FINISH);
@@ -461,7 +485,7 @@ public class IXWebActivity extends IXBaseActivity {
             if (backFinish) {
                 super.onBackPressed();
             } else {
-                mWebView.goBack();
+                goBack();
             }
         } else {
             super.onBackPressed();
@@ -758,6 +782,7 @@ public class IXWebActivity extends IXBaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    keepBridgeFor(url);
                     mWebView.loadUrl(url);
                 }
             });
