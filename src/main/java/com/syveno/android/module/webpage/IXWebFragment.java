@@ -281,11 +281,11 @@ public class IXWebFragment extends IXIndexBaseFragment {
         }
 
         @Override
+        @JavascriptInterface
         public void hideTitle() {
             if (activity != null && activity.mMainFragment != null) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
-                    @JavascriptInterface
                     public void run() {
                         activity.mMainFragment.isWebTitleShow = false;
                         activity.mMainFragment.hideTitleBar();
