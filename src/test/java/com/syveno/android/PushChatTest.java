@@ -1,6 +1,9 @@
 package com.syveno.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +15,8 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,14 +26,17 @@ import com.evmetra.x2corelib.X2LeaveMsgListener;
 import com.evmetra.x2corelib.X2SDKManager;
 import com.evmetra.x2corelib.conversion.X2Message;
 import com.google.firebase.messaging.RemoteMessage;
+import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.config.IXConstants;
 import com.syveno.android.core.config.IXUrlConstants;
 import com.syveno.android.core.push.MyFirebaseMessagingService;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.IXWebActivity;
 import com.syveno.android.module.me.helpcenter.IXHelpCenterDetailsActivity;
 import com.syveno.android.module.me.helpcenter.IXHelpCenterQuestionActivity;
 import com.syveno.android.module.me.messagecenter.IXPushDetailActivity;
 import com.syveno.android.module.start.IXDeepLinkRouteActivity;
+import com.syveno.android.module.start.IXRouterActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -98,6 +106,22 @@ public class PushChatTest {
         assertTrue(String.valueOf(shown), shown instanceof IXWebActivity);
         assertEquals(IXConstants.getEnvWebUrl(IXUrlConstants.CONFIG_D_USER_DEPOSIT_URL),
                 shown.getIntent().getStringExtra("extra_web_url"));
+        // the page has the bridge; a link to another site loads without it
+        WebView page = shown.findViewById(R.id.webview);
+        assertNotNull(shadowOf(page).getJavascriptInterface("IxJsHook"));
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/"));
+        assertNull(shadowOf(page).getJavascriptInterface("IxJsHook"));
+    }
+
+    @Test
+    public void routerLinkKeepsOnlyTheAppsOwnPages() {
+        String page = "://" + Uri.parse(IXConfig.WEB_URL).getAuthority() + "/static/mobile.html#/interactive";
+        Robolectric.buildActivity(IXRouterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hanson" + page))).setup();
+        assertEquals("https" + page, SharedPreferencesUtils.getInstance().getStringValue(IXRouterActivity.SCHEME_TAG));
+        // a link to another site's page is not kept for the main screen to open
+        SharedPreferencesUtils.getInstance().setStringValue(IXRouterActivity.SCHEME_TAG, "");
+        Robolectric.buildActivity(IXRouterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hanson://www.example.com/promo"))).setup();
+        assertEquals("", SharedPreferencesUtils.getInstance().getStringValue(IXRouterActivity.SCHEME_TAG));
     }
 
     @Test
