@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.syveno.android.module.order.IXOrderDetailActivity;
 import com.syveno.android.module.order.IXUpdateOrderActivity;
 import com.syveno.android.module.order.IXUpdateOrderCommitActivity;
 import com.syveno.android.module.position.IXDealHistoryDetailActivity;
+import com.syveno.android.module.position.IXHedgePositionActivity;
 import com.syveno.android.module.position.IXHedgePositionCommitActivity;
 import com.syveno.android.module.position.IXPositionFilterActivity;
 
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -265,6 +268,14 @@ public class OrdersTest {
         closeBy.onBackPressed();
         AppHost.follow(1000);
         waitUntil(main, () -> sellRow.get() == null);
+    }
+
+    @Test
+    public void hedgeScreenWithoutItsPositionFinishes() {
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(),
+                IXHedgePositionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity hedge = AppHost.follow(1000);
+        assertTrue(String.valueOf(hedge), hedge instanceof IXHedgePositionActivity && hedge.isFinishing());
     }
 
     @Test

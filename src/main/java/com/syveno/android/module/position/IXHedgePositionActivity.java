@@ -170,18 +170,23 @@ public class IXHedgePositionActivity extends IXBaseActivity {
     @Override
     public void initData() {
         super.initData();
-        // Must run first: it sets positionModel and item_symbol, which bindData reads. finish()
-        // does not stop this method, so if it bails out early, bindData can still hit a null
-        // positionModel and throw.
+        // Must run first: it sets positionModel and item_symbol, which bindData reads. When it
+        // bails out with finish(), nothing below runs and no receiver is registered, so onDestroy
+        // has none to unregister.
         getIntentData();
+        if (isFinishing()) {
+            mReceiver = null;
+            mRefreshDataReceiver = null;
+            return;
+        }
         bindData();
         // The first list load happens here, before the broadcast receivers are registered in
         // initListen.
         refreshListOnExecutor();
         initListen();
 
-        // item_symbol is assumed non-null here. getIntentData calls finish() when the symbol
-        // lookup fails, but this line still runs afterwards.
+        // item_symbol is non-null here: getIntentData calls finish() when the symbol lookup
+        // fails, and the method has returned then.
         IxItemSymbolCata.item_symbol_cata ixItemSymbolCata = ixdbSymbolCataMgr.querySymbolCataById(item_symbol.getSymbolCataid());
         if (ixItemSymbolCata != null) {
             int aShort = ixItemSymbolCata.getMarketid();
@@ -240,8 +245,7 @@ public class IXHedgePositionActivity extends IXBaseActivity {
         position = getIntent().getIntExtra("symbol_hedge_position_index", -1);
         dataList = (ArrayList<PositionModel>) getIntent().getSerializableExtra("symbol_hedge_position_list");
         positionModel = (PositionModel) getIntent().getSerializableExtra("symbol_hedge_position_model");
-        // Leaves when the extras are incomplete. The caller of this method keeps running after
-        // finish(), so the fields it sets stay unset.
+        // Leaves when the extras are incomplete; the caller stops once this screen is finishing.
         if (dataList == null || positionModel == null || dataList.size() == 0) {
             finish();
             return;
