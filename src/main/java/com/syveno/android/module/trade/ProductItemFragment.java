@@ -155,7 +155,7 @@ public class ProductItemFragment extends Fragment {
                 // the page is visible, so hidden pages do not hold subscriptions.
                 case UI_REFRESH:
                     IXLog.d("tttt fqfppsub yxxxxx test handler refreshUI");
-                    quoteProductAdapter.notifyDataSetChanged();
+                    quoteProductAdapter.refresh((List<IXSymbolModel>) msg.obj);
                     if (isVisible) {
                         IXLog.d("test gdf ffpp loadSymbolResfresh 刷新到UI上  此时界面可见 刷新行情到UI  page=" + currentPageIndex);
                         computerSubscribe("isVisible");
@@ -163,9 +163,10 @@ public class ProductItemFragment extends Fragment {
                         IXLog.d("test gdf ffpp loadSymbolResfresh 刷新到UI上 此时界面不可见 此时不需要刷新行情到UI  page=" + currentPageIndex);
                     }
                     break;
-                // Only redraws; the caller subscribes on its own path.
+                // Only replaces the rows (none when msg.obj is null); the caller subscribes on its
+                // own path.
                 case UI_CLEAR:
-                    quoteProductAdapter.notifyDataSetChanged();
+                    quoteProductAdapter.refresh((List<IXSymbolModel>) msg.obj);
                     break;
             }
         }
@@ -474,7 +475,7 @@ public class ProductItemFragment extends Fragment {
                     // recompute it in place, while the hot page reloads since its order depends on
                     // that status.
                     if (!isHotOrOtherPage()) {
-                        refreshSymbolIdToIndexAndSymbolEnable();
+                        refreshSymbolIdToIndexAndSymbolEnable(quoteProductAdapter.productSymList);
                         if (quoteProductAdapter != null) {
                             quoteProductAdapter.notifyDataSetChanged();
                         }
@@ -777,13 +778,13 @@ public class ProductItemFragment extends Fragment {
                         if (currentSymbolList != null && currentSymbolList.size() > 0) {
                             mSymbolList.addAll(currentSymbolList);
                         }
-                        // The adapter list is filled from mSymbolList after both were cleared, so
-                        // they hold the same rows.
-                        quoteProductAdapter.productSymList.addAll(mSymbolList);
-                        refreshSymbolIdToIndexAndSymbolEnable();
+                        // The adapter list is replaced by a copy of mSymbolList on the main thread,
+                        // so they hold the same rows.
+                        List<IXSymbolModel> symbolList = new ArrayList<>(mSymbolList);
+                        refreshSymbolIdToIndexAndSymbolEnable(symbolList);
                         // Cached quotes let rows show prices before the subscription answers.
-                        readCacheQuote(quoteProductAdapter.productSymList);
-                        handler.sendEmptyMessage(UI_CLEAR);
+                        readCacheQuote(symbolList);
+                        handler.obtainMessage(UI_CLEAR, symbolList).sendToTarget();
                     } else {
                         IXLog.d(WholeFragment.TAGX + " ffpp yxxxxx test readHot page=" + currentPageIndex);
                         // Hot symbols come in one read, with no paging.
@@ -791,10 +792,10 @@ public class ProductItemFragment extends Fragment {
                         List<IXSymbolModel> sortHotList = sortHotSymbolList(hotSymbolList);
                         mSymbolList.clear();
                         mSymbolList.addAll(sortHotList);
-                        quoteProductAdapter.productSymList.addAll(mSymbolList);
-                        refreshSymbolIdToIndex();
-                        readCacheQuote(quoteProductAdapter.productSymList);
-                        handler.sendEmptyMessage(UI_CLEAR);
+                        List<IXSymbolModel> symbolList = new ArrayList<>(mSymbolList);
+                        refreshSymbolIdToIndex(symbolList);
+                        readCacheQuote(symbolList);
+                        handler.obtainMessage(UI_CLEAR, symbolList).sendToTarget();
                     }
                 }
 
@@ -836,8 +837,7 @@ public class ProductItemFragment extends Fragment {
      * Maps each symbol id to its row, so a quote for an id updates the right row; a later
      * duplicate id keeps the later row.
      */
-    public void refreshSymbolIdToIndex() {
-        List<IXSymbolModel> productSymList = quoteProductAdapter.productSymList;
+    public void refreshSymbolIdToIndex(List<IXSymbolModel> productSymList) {
         for (int i = 0; i < productSymList.size(); i++) {
             IXSymbolModel ixSymbolModel = productSymList.get(i);
             long symbolId = ixSymbolModel.getSymbolId();
@@ -849,8 +849,7 @@ public class ProductItemFragment extends Fragment {
      * Same mapping as refreshSymbolIdToIndex plus a database read of trade status per row;
      * synchronized with readIsTrade so the two passes do not interleave.
      */
-    private synchronized void refreshSymbolIdToIndexAndSymbolEnable() {
-        List<IXSymbolModel> productSymList = quoteProductAdapter.productSymList;
+    private synchronized void refreshSymbolIdToIndexAndSymbolEnable(List<IXSymbolModel> productSymList) {
         for (int i = 0; i < productSymList.size(); i++) {
             IXSymbolModel ixSymbolModel = productSymList.get(i);
             long symbolId = ixSymbolModel.getSymbolId();
@@ -919,7 +918,6 @@ public class ProductItemFragment extends Fragment {
     private void clearUIData() {
         mSymbolList.clear();
         if (quoteProductAdapter != null && quoteProductAdapter.productSymList != null) {
-            quoteProductAdapter.productSymList.clear();
             mCurrentSymbolPageIndex = 0;
         }
         handler.sendEmptyMessage(UI_CLEAR);
@@ -967,15 +965,10 @@ public class ProductItemFragment extends Fragment {
                     isLoadAll = true;
                 } else {
                     mSymbolList.addAll(currentSymbolList);
-                    // New rows start after the existing ones; with 13 rows already and a new row
-                    // at index 2, its position is 15.
-                    int old = quoteProductAdapter.productSymList.size();
-                    quoteProductAdapter.productSymList.addAll(currentSymbolList);
                     int size = currentSymbolList.size();
                     for (int index = 0; index < size; index++) {
                         IXSymbolModel ixSymbolModel = currentSymbolList.get(index);
                         long symbolId = ixSymbolModel.getSymbolId();
-                        quoteProductAdapter.symbolIdToIndex.put(symbolId, index + old);
                         int enableTrade = IXDBUtils.isEnableTrade(ixSymbolModel);
                         quoteProductAdapter.isTradeHashMap.put(symbolId, enableTrade);
                         IXTagQuoteRsp ixTagQuoteRsp = IXSymbolHelper.getInstance().querySymbolCacheQuote(symbolId);
@@ -990,10 +983,18 @@ public class ProductItemFragment extends Fragment {
                         }
 
                     }
-                    // Posted to the view because this runs on the serial executor.
+                    // Posted to the view because this runs on the serial executor; the rows are
+                    // appended there, on the main thread.
                     mRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
+                            // New rows start after the existing ones; with 13 rows already and a
+                            // new row at index 2, its position is 15.
+                            int old = quoteProductAdapter.productSymList.size();
+                            quoteProductAdapter.productSymList.addAll(currentSymbolList);
+                            for (int index = 0; index < size; index++) {
+                                quoteProductAdapter.symbolIdToIndex.put(currentSymbolList.get(index).getSymbolId(), index + old);
+                            }
                             quoteProductAdapter.notifyDataSetChanged();
                         }
                     });
@@ -1018,10 +1019,10 @@ public class ProductItemFragment extends Fragment {
                 List<IXSymbolModel> mHotSymbolList = readHot();
                 List<IXSymbolModel> sortHotList = sortHotSymbolList(mHotSymbolList);
                 mSymbolList.addAll(sortHotList);
-                quoteProductAdapter.productSymList.addAll(mSymbolList);
-                refreshSymbolIdToIndex();
+                List<IXSymbolModel> symbolList = new ArrayList<>(mSymbolList);
+                refreshSymbolIdToIndex(symbolList);
                 // UI_REFRESH resubscribes if the page is visible, as the rows have changed.
-                handler.sendEmptyMessage(UI_REFRESH);
+                handler.obtainMessage(UI_REFRESH, symbolList).sendToTarget();
             }
         });
     }
@@ -1060,9 +1061,9 @@ public class ProductItemFragment extends Fragment {
             if (currentSymbolList != null && currentSymbolList.size() > 0) {
                 mSymbolList.addAll(currentSymbolList);
             }
-            quoteProductAdapter.productSymList.addAll(mSymbolList);
-            refreshSymbolIdToIndexAndSymbolEnable();
-            handler.sendEmptyMessage(UI_REFRESH);
+            List<IXSymbolModel> symbolList = new ArrayList<>(mSymbolList);
+            refreshSymbolIdToIndexAndSymbolEnable(symbolList);
+            handler.obtainMessage(UI_REFRESH, symbolList).sendToTarget();
         } else {
             IXLog.d("test gdf ffpp loadSymbolResfresh 页数和产品类型不匹配  page=" + currentPageIndex);
         }
