@@ -177,8 +177,8 @@ public class PriceTextView extends TextView {
 
     /**
      * The price is split so the last pointsize characters go to mTextPoint and the rest is styled
-     * here. Every branch except the last needs priceText.length() >= pointsize. If itemSymbol is
-     * null, the text is set to null.
+     * here. Every branch except the first and the last needs priceText.length() >= pointsize. If
+     * itemSymbol is null, the text is set to null.
      */
     public void updateWithPrice(String priceText, int intLength, boolean enabled, PriceTextView mTextPoint, IxItemSymbol.item_symbol itemSymbol) {
         SpannableStringBuilder sb = null;
@@ -190,8 +190,8 @@ public class PriceTextView extends TextView {
             }
             int pointsize = getPointbyPipsRatio(pips_ratio);
             if (priceText.length() <= 1 || intLength < 0) {
-                priceText.substring(priceText.length() - pointsize, priceText.length());
-                sb = this.mPriceSpan.createSpannableString(2, priceText.substring(0, priceText.length() - pointsize));
+                priceText.substring(Math.max(0, priceText.length() - pointsize), priceText.length());
+                sb = this.mPriceSpan.createSpannableString(2, priceText.substring(0, Math.max(0, priceText.length() - pointsize)));
                 mTextPoint.setText("");
                 // INVISIBLE keeps the layout space.
                 mTextPoint.setVisibility(View.INVISIBLE);
