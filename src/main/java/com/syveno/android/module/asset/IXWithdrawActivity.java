@@ -626,6 +626,8 @@ public class IXWithdrawActivity extends IXBaseActivity {
                         temp = ixCashOutReasonList;
                     }
                     IXLog.d("CashOutFee onSuccess = " + fee);
+                    // withDraw submits the fee as this rate times the amount.
+                    currentFeeRate = Double.parseDouble(fee) / payAmount;
                     // Amount received = amount minus the quoted fee. Example: 100.00 with a fee of
                     // 2.50 gives 97.50.
                     String getAmount = IXNumberUtils.formateMoney(IXNumberUtils.sub(chuJinNumber, fee), false);
@@ -668,11 +670,11 @@ public class IXWithdrawActivity extends IXBaseActivity {
         cashOut.setCustomerNo(Long.valueOf(customerNo));
         cashOut.setAccountNo(customerNo);
         cashOut.setPayAmount(payAmount);
-        // The fee and total sent here come from currentFeeRate, not from the quoted fee. Example:
-        // a rate of 0.01 on 200 gives a fee of 2 and a trans amount of 202. At 0, the trans amount
-        // equals payAmount.
-        cashOut.setFee(currentFeeRate * payAmount);
-        cashOut.setTransAmount(payAmount + currentFeeRate * payAmount);
+        // The fee and total sent here come from currentFeeRate, the quoted fee over the amount,
+        // rounded to cents as the quote is. Example: a rate of 0.01 on 200 gives a fee of 2 and a
+        // trans amount of 202. At 0, the trans amount equals payAmount.
+        cashOut.setFee(IXNumberUtils.keepPrecision(currentFeeRate * payAmount, 2));
+        cashOut.setTransAmount(IXNumberUtils.keepPrecision(payAmount + currentFeeRate * payAmount, 2));
         cashOut.setPlatform(Constant.platform);
         cashOut.setGts2AccountId(String.valueOf(resp.getGts2AccountId()));
         cashOut.setGts2CustomerId(String.valueOf(resp.getGts2CustomerId()));
