@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,9 +24,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvetra.camera.activity.CameraActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.garvetra.camera.activity.LifePhotoCameraActivity;
+import com.syveno.android.core.bean.IXSurveyQuestion;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.view.CityChoiceDialog;
@@ -38,6 +41,7 @@ import com.syveno.android.module.me.fragment.IXKycFragment;
 import com.syveno.android.module.me.messagecenter.IXMessageCenterActivity;
 import com.syveno.android.module.me.messagecenter.IXPushMessageDetailActivity;
 import com.syveno.android.module.me.survey.IXSurveyActivity;
+import com.syveno.android.module.me.survey.IXSurveyQuestionView;
 import com.syveno.android.module.uploadPhoto.GetUploadPhotoActivity;
 
 import org.junit.After;
@@ -46,6 +50,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -260,6 +265,31 @@ public class OpenAccountTest {
         FragmentActivity again = (FragmentActivity) AppHost.follow(5000);
         assertTrue(until(() -> again.getString(R.string.re_input).contentEquals(
                 ((TextView) again.findViewById(R.id.cancel_btn)).getText())));
+    }
+
+    @Test
+    public void surveyChoicePastTheFourteenthOptionIsRecorded() {
+        StringBuilder options = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            options.append(i == 1 ? "" : ",").append("{content:'Option ").append(i).append("'}");
+        }
+        IXSurveyQuestion question = new Gson().fromJson("{id:103,type:1,title:'Pick one',optionList:["
+                + options + "]}", IXSurveyQuestion.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IXSurveyQuestionView view = new IXSurveyQuestionView(activity, question, new IXSurveyQuestionView.OnQuestionListener() {
+            @Override
+            public void onAnswerChecked(int index, boolean bChecked) {
+            }
+
+            @Override
+            public void onGotoClick(int index) {
+            }
+        });
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(view);
+        activity.setContentView(scroll);
+        assertTrue(AppHost.tap(((ViewGroup) view.findViewById(R.id.ll_answer_choice)).getChildAt(14)));
+        assertEquals("O", view.record.getAnswer());
     }
 
     @Test

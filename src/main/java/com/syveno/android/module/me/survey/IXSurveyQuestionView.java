@@ -51,9 +51,9 @@ public class IXSurveyQuestionView extends SkinCompatLinearLayout {
 
     /**
      * Choice answers are stored as these letters, picked by the option's position. Only the first
-     * 14 positions have a letter.
+     * 26 positions have a letter.
      */
-    public static final String[] LETTERS =new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M","N"};
+    public static final String[] LETTERS =new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M","N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     public ArrayList<IXSurveyOption> options = new ArrayList<>();
     private OnQuestionListener mListener;
     public IXSurveyRecord record = new IXSurveyRecord();
