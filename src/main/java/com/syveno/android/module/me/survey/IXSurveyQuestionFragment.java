@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class IXSurveyQuestionFragment extends IXBaseFragment {
 
-    public static final String LETTERS[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N"};
+    public static final String LETTERS[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     public static final int QUESTION_MODE_FILLING = 0;
     public static final int QUESTION_MODE_SINGLE = 1;
     public static final int QUESTION_MODE_MULTIPLE = 2;
@@ -104,7 +104,7 @@ public class IXSurveyQuestionFragment extends IXBaseFragment {
             etAnswerFilling.setFocusable(true);
             ViewUtil.showInputMethod(getActivity());
         } else {
-            // Options are separated by "#-@". Option i matches letter LETTERS[i], so more than 14
+            // Options are separated by "#-@". Option i matches letter LETTERS[i], so more than 26
             // options would run past the array.
             String array[] = ixSurveryQuestion.getOptionAppend().split("#-@");
             // A previous answer is a comma-separated list of letters, such as "A,C". The letters
