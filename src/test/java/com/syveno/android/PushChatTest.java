@@ -113,6 +113,7 @@ public class PushChatTest {
         assertTrue(AppHost.tap(questions.findViewById(R.id.help_center_item_two_rl)));
         Activity question = AppHost.follow(5000);
         assertTrue(String.valueOf(question), question instanceof IXHelpCenterQuestionActivity);
+        assertTrue(AppHost.screenText(question.getWindow().getDecorView()).contains(question.getString(R.string.huikuan_safe)));
     }
 
     @Test

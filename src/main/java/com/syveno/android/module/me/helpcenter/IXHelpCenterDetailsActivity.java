@@ -68,7 +68,8 @@ public class IXHelpCenterDetailsActivity extends IXBaseActivity {
         adapter.setOnItemClickListener(new IXHelpCenterDetailAdapter.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                startActivity(new Intent(IXHelpCenterDetailsActivity.this, IXHelpCenterQuestionActivity.class));
+                startActivity(new Intent(IXHelpCenterDetailsActivity.this, IXHelpCenterQuestionActivity.class)
+                        .putExtra("question", mQuestionDatas.get(position).questionKinds));
             }
         });
 

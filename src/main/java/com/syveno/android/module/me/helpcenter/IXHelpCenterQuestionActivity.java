@@ -47,6 +47,7 @@ public class IXHelpCenterQuestionActivity extends IXBaseActivity {
     @Override
     public void initViews() {
         super.initViews();
+        mQuestionTitleTv.setText(getIntent().getStringExtra("question"));
         // Must run before the contact button is tapped, otherwise the dialog opens with no
         // entries.
         loadDialogListData();
