@@ -1,6 +1,7 @@
 package com.syveno.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -315,8 +316,10 @@ public class OpenAccountTest {
         assertTrue(until(() -> AppHost.screenText(detail.getWindow().getDecorView())
                 .contains("Trading pauses on Saturday from 02:00 to 04:00 for maintenance.")));
         assertTrue(AppHost.screenText(detail.getWindow().getDecorView()).contains("Server maintenance"));
-        // a page of another site that the message's page opens loads without the bridge
+        // a page of another site that the message's page opens loads without the bridge, and no
+        // page reaches local files
         WebView page = detail.findViewById(R.id.webview);
+        assertFalse(page.getSettings().getAllowFileAccess());
         ((IxJsBridge) shadowOf(page).getJavascriptInterface("IxJsHook")).appLoadUrl("https://www.example.com/");
         assertNull(shadowOf(page).getJavascriptInterface("IxJsHook"));
 

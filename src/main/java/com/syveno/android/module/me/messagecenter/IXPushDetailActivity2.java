@@ -144,7 +144,7 @@ public class IXPushDetailActivity2 extends IXBaseActivity {
         set.setBuiltInZoomControls(true);
         set.setDisplayZoomControls(false);
         set.setDomStorageEnabled(true);
-        set.setAllowFileAccess(true);
+        set.setAllowFileAccess(false);
         set.setJavaScriptCanOpenWindowsAutomatically(true);
         set.setLoadsImagesAutomatically(true);
         set.setDefaultTextEncodingName("utf-8");
